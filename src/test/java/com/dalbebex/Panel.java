@@ -3,10 +3,15 @@ package com.dalbebex;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.dalbebex.data.models.user.LoginUserResponse;
+import com.dalbebex.data.remote.APIUtils;
 import com.dalbebex.stub.PanelServer;
+import com.dalbebex.util.Const;
+import com.dalbebex.util.Prefs;
 
 import org.robolectric.shadows.ShadowDialog;
 
@@ -24,6 +29,23 @@ public final class Panel {
     public static void start() {
         try {
             System.setProperty("panel.url", PanelServer.start());
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Signs up a user on the stub panel and signs them in, as the app does, and saves the token.
+     */
+    public static void signIn(Context context, String userName, String password) {
+        try {
+            APIUtils.getAPIService().user_registering(APIUtils.body(context, "name", "Test " + userName,
+                    "user_name", userName, "email", userName + "@example.com", "phone", "555",
+                    "password", password)).execute();
+            LoginUserResponse login = APIUtils.getAPIService().user_login(APIUtils.body(context,
+                    "user_name", userName, "password", password)).execute().body();
+            Prefs.getPrefInstance().setValue(context, Const.TOKEN, login.getToken());
+            Prefs.getPrefInstance().setValue(context, Const.LOGIN_ACCESS, context.getString(R.string.logged_in));
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }

@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * The start: does the host's part. It points the app at the stub panel server, launches
  * SplashScreen as a launcher would (or the activity named by -Dlaunch, with -Dextras=key:value,...,
- * as "am start" would), taps the views named by -Dtap=id,... in turn, follows each activity that
+ * as "am start" would), taps the views named by -Dtap=id,... in turn (id=text types the text instead), follows each activity that
  * is started, and prints what each screen shows. Run by README's start command, not by the tests.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -53,9 +53,14 @@ public class StartApp {
             if (tap.isEmpty()) {
                 continue;
             }
-            int id = activity.getResources().getIdentifier(tap, "id", "com.dalbebex");
-            System.out.println("-- tap " + tap);
-            activity.findViewById(id).performClick();
+            String[] step = tap.split("=", 2);
+            View view = activity.findViewById(activity.getResources().getIdentifier(step[0], "id", "com.dalbebex"));
+            System.out.println("-- " + (step.length > 1 ? "type " : "tap ") + tap);
+            if (step.length > 1) {
+                ((TextView) view).setText(step[1]);
+                continue;
+            }
+            view.performClick();
             activity = settle(activity);
         }
     }

@@ -16,11 +16,7 @@ import com.dalbebex.util.Prefs;
 import java.util.ArrayList;
 import java.util.Random;
 
-import okhttp3.MediaType;
 import okhttp3.RequestBody;
-
-import org.json.JSONException;
-import org.json.JSONObject;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -243,14 +239,7 @@ public class MediaController {
 
     /* counts the play on the panel */
     private void countPlay(SongDetails song) {
-        JSONObject object = new JSONObject();
-        try {
-            object.put("token", Prefs.getPrefInstance().getValue(DJKenny.applicationContext, "token", ""));
-            object.put("song_id", song.getSongId());
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
-        RequestBody body = RequestBody.create(object.toString(), MediaType.parse("application/json"));
+        RequestBody body = APIUtils.body(DJKenny.applicationContext, "song_id", song.getSongId());
         APIUtils.getAPIService().call_song_play(body).enqueue(new Callback<SongPlayResponse>() {
             @Override
             public void onResponse(Call<SongPlayResponse> call, Response<SongPlayResponse> response) {

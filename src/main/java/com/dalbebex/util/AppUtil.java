@@ -18,11 +18,14 @@ import android.util.Base64;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Display;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
+import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -211,6 +214,20 @@ public class AppUtil {
         //noinspection deprecation
         textView.setTextColor(mContext.getResources().getColor(R.color.colorPrimary));
         safeCheckSnackbar.show();
+    }
+
+    /**
+     * The one-button simple_dialog_text_button dialog with the given message; OK closes it.
+     */
+    public static void show_Dialog(Context mContext, String message) {
+        View dialogView = LayoutInflater.from(mContext).inflate(setLanguage(mContext, R.layout.simple_dialog_text_button), null);
+        AlertDialog alertDialog = new AlertDialog.Builder(mContext).setCancelable(false).setView(dialogView).show();
+        if (alertDialog.getWindow() != null)
+            alertDialog.getWindow().getDecorView().getBackground().setAlpha(0);
+        ((TextView) dialogView.findViewById(R.id.dialog_text)).setText(message);
+        dialogView.findViewById(R.id.dialog_ok).setVisibility(View.GONE);
+        ((Button) dialogView.findViewById(R.id.dialog_cancel)).setText("OK");
+        dialogView.findViewById(R.id.dialog_cancel).setOnClickListener(v -> alertDialog.dismiss());
     }
 
     /**
