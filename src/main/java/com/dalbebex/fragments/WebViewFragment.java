@@ -29,6 +29,7 @@ import com.dalbebex.data.remote.APIUtils;
 import com.dalbebex.databinding.ActivityWebViewBinding;
 import com.dalbebex.util.AppManageInterface;
 import com.dalbebex.util.AppUtil;
+import com.dalbebex.util.HeaderBar;
 import com.dalbebex.util.Prefs;
 
 import okhttp3.MediaType;
@@ -153,86 +154,8 @@ public class WebViewFragment extends Fragment {
         binding.back.setOnClickListener(v -> appManageInterface.go_back());
         binding.tvTitle.setText(pageTitle);
 
-        binding.home.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                // Starts HomeScreen as a new activity instead of popping this fragment.
-                Intent intent = new Intent(context, HomeScreen.class);
-                startActivity(intent);
-            }
-        });
-        binding.liveTvPopup.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                // Every shortcut below opens its screen through AppUtil.setup_Fragment with the
-                // same "DrawerInner" tags. Each then calls showFragment on the host.
-                AppUtil.setup_Fragment(fragmentManager, LiveTvFragment.newInstance(),
-                        "",
-                        "", "", "", "DrawerInner",
-                        "DrawerInner", true);
-                appManageInterface.showFragment();
-            }
-        });
-        binding.radio.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-
-                // Only the radio shortcut resets the five visibility flags before switching
-                // screens.
-                appManageInterface.setVisibleStatus(false, false, false,
-                        false, false);
-                AppUtil.setup_Fragment(fragmentManager, RadioFragment.newInstance(),
-                        "", getResources().getString(R.string.radio),
-                        getResources().getString(R.string.live_radio), "", "DrawerInner",
-                        "DrawerInner", true);
-                appManageInterface.showFragment();
-
-            }
-        });
-
-        binding.ivVideo.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(@NonNull View view) {
-
-                AppUtil.setup_Fragment(fragmentManager, VideoFragment.newInstance(),
-                        "", "VideosCategory", "VideosCategory", "", "DrawerInner",
-                        "DrawerInner", true);
-                appManageInterface.showFragment();
-
-            }
-        });
-        binding.ivFav.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                AppUtil.setup_Fragment(fragmentManager, PlaylistFavListingFragment.newInstance(),
-                        "",
-                        "FavouritesSongsList",
-                        "", "",
-                        "DrawerInner", "DrawerInner", true);
-                appManageInterface.showFragment();
-
-            }
-        });
-
-        binding.ivPlaylist.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                AppUtil.setup_Fragment(fragmentManager, PlaylistFavListingFragment.newInstance(),
-                        "", "PlaylistList",
-                        "",
-                        "", "DrawerInner", "DrawerInner", true);
-                appManageInterface.showFragment();
-
-            }
-        });
-        binding.drawerPopup.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                AppUtil.setup_Fragment(fragmentManager, MenuFragment.newInstance(),
-                        "", "", "", "", "DrawerInner", "DrawerInner", true);
-                appManageInterface.showFragment();
-            }
-        });
+        HeaderBar.setup(context, fragmentManager, appManageInterface, binding.home, binding.liveTvPopup,
+                binding.radio, binding.ivVideo, binding.ivFav, binding.ivPlaylist, binding.drawerPopup);
     }
 
     private void call_support() {
