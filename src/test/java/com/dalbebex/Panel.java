@@ -14,8 +14,10 @@ import com.dalbebex.util.Const;
 import com.dalbebex.util.Prefs;
 
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.IOException;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -26,7 +28,9 @@ public final class Panel {
     private Panel() {
     }
 
+    /** Starts the stub panel once, points the app at it, and gives every media source a minute. */
     public static void start() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
         try {
             System.setProperty("panel.url", PanelServer.start());
         } catch (IOException e) {
@@ -51,11 +55,14 @@ public final class Panel {
         }
     }
 
-    /** Runs the main looper until the condition holds; the panel answers on another thread. */
+    /**
+     * Runs the main looper, 50 ms of its clock a step, until the condition holds; the panel
+     * answers on another thread.
+     */
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             if (condition.getAsBoolean()) {
                 return;
             }
