@@ -12,7 +12,9 @@ import com.dalbebex.activities.HomeScreen;
 import com.dalbebex.activities.IntroSlider;
 import com.dalbebex.activities.Login;
 import com.dalbebex.activities.SplashScreen;
+import com.dalbebex.stub.PanelServer;
 import com.dalbebex.util.Prefs;
+import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -47,8 +49,14 @@ public class SplashScreenTest {
 
     @Test
     public void freshLaunchSavesMenuPrefsAndOpensIntro() {
-        assertEquals(IntroSlider.class.getName(), launch());
-        Panel.waitFor(() -> !pref("menu_radio_id").isEmpty());
+        JsonObject radio = PanelServer.data().getAsJsonObject("menus").getAsJsonObject("radio");
+        radio.addProperty("visible", false);
+        try {
+            assertEquals(IntroSlider.class.getName(), launch());
+            Panel.waitFor(() -> !pref("menu_radio_id").isEmpty());
+        } finally {
+            radio.addProperty("visible", true);
+        }
         assertEquals("visible", pref("menu_live_tv_status"));
         assertEquals("7", pref("menu_live_tv_id"));
         assertEquals("gone", pref("menu_radio_status"));

@@ -136,7 +136,7 @@ public class HomeScreen extends AppCompatActivity implements AppManageInterface,
     @Override
     protected void onUserLeaveHint() {
         super.onUserLeaveHint();
-        if (isVideoOpen && isPipModeEnabled && videoPlayer.isPlaying()) {
+        if (isVideoOpen && isPipModeEnabled && videoPlayer.getPlayWhenReady()) {
             playingVideoPosition = videoPlayer.getCurrentPosition();
             videoPlayer.pause();
             startService(new Intent(this, FloatingWidgetService.class));
