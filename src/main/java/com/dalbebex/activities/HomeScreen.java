@@ -80,7 +80,6 @@ public class HomeScreen extends AppCompatActivity implements AppManageInterface,
     private ArrayList<MenuItemsData> videos = new ArrayList<>();
     private int videoPosition;
     private boolean backPressedOnce;
-    private boolean isAppStatus, isLiveTV, isRadio, isMenuVideo, isSocial;
 
     @Override
     protected void attachBaseContext(Context newBase) {
@@ -328,14 +327,9 @@ public class HomeScreen extends AppCompatActivity implements AppManageInterface,
         binding.ivPopupBottom.setVisibility(View.GONE);
     }
 
-    /** Keeps which menu screen is open, and marks its shortcut. */
+    /** Marks the shortcut of the menu screen that is open. */
     @Override
     public void setVisibleStatus(boolean isAppStatus, boolean isLiveTV, boolean isRadio, boolean isMenuVideo, boolean isSocial) {
-        this.isAppStatus = isAppStatus;
-        this.isLiveTV = isLiveTV;
-        this.isRadio = isRadio;
-        this.isMenuVideo = isMenuVideo;
-        this.isSocial = isSocial;
         binding.liveTvPopup.setSelected(isLiveTV);
         binding.radio.setSelected(isRadio);
         binding.ivVideo.setSelected(isMenuVideo);

@@ -77,10 +77,6 @@ public class SongDetails {
         return song;
     }
 
-    public String getSongDuration() {
-        return songDuration;
-    }
-
     public String getType() {
         return type;
     }

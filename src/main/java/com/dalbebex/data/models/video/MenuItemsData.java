@@ -10,9 +10,6 @@ public class MenuItemsData {
     @SerializedName("id")
     private String id;
 
-    @SerializedName("menu_id")
-    private String menuId;
-
     @SerializedName("title")
     private String title;
 
@@ -39,10 +36,6 @@ public class MenuItemsData {
 
     public String getId() {
         return id;
-    }
-
-    public String getMenuId() {
-        return menuId;
     }
 
     public String getTitle() {
