@@ -5,7 +5,7 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
-rm -rf $T/aar $T/generated-sources/r $T/lstar
+rm -rf $T/aar $T/generated-sources/r $T/lstar $T/resources.ap_
 mkdir -p $T/aar $T/generated-sources/r $T/classes $T/test-classes/com/android/tools $T/lstar/res/values $T/tmp
 
 # Each AAR: its classes go where javac and surefire already look; its res/ is fed to aapt.
@@ -37,12 +37,13 @@ cat > $T/lstar/res/values/public.xml <<'XML'
   <public type="attr" name="lStar" id="0x01010647"/>
 </resources>
 XML
-aapt package -f -x -M $T/lstar/AndroidManifest.xml -S $T/lstar/res -I $FRAMEWORK -F $T/lstar/lstar.apk
+aapt package -f -x -M $T/lstar/AndroidManifest.xml -S $T/lstar/res -I $FRAMEWORK -F $T/lstar/lstar.apk 2>&1 \
+  | grep -v 'ResTable_typeSpec entry count' || true
 
 aapt package -f -m --auto-add-overlay --no-version-vectors --min-sdk-version 21 --target-sdk-version 34 \
   -M src/main/AndroidManifest.xml -S src/main/res "${RES_ARGS[@]}" -A src/main/assets \
   -I $T/lstar/lstar.apk -I $FRAMEWORK \
-  -J $T/generated-sources/r --output-text-symbols $T -F $T/resources.ap_ 2>&1 | grep -v 'is beyond type entryCount' || true
+  -J $T/generated-sources/r --output-text-symbols $T -F $T/resources.ap_ 2>&1 | grep -v 'is beyond type entryCount\|ResTable_typeSpec entry count' || true
 [ -f $T/resources.ap_ ] || { echo "aapt failed" >&2; exit 1; }
 
 # Library R classes extend the app's, so their field reads resolve through the superclass.
