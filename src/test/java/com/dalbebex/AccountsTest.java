@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -170,5 +171,20 @@ public class AccountsTest {
         type(login, R.id.password, "new1");
         tap(login, R.id.sign_in);
         Panel.waitFor(login::isFinishing);
+    }
+
+    @Test
+    public void staleTokenGoesToLoginAndOfflineSendsNothing() {
+        Prefs.getPrefInstance().setValue(context, Const.TOKEN, "stale");
+        Profile profile = Robolectric.buildActivity(Profile.class).setup().get();
+        Panel.waitFor(profile::isFinishing);
+        assertEquals(Login.class.getName(), started(profile));
+
+        ConnectivityManager network = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(network).setActiveNetworkInfo(null);
+        Login login = Robolectric.buildActivity(Login.class).setup().get();
+        tap(login, R.id.skip);
+        assertEquals(context.getString(R.string.no_internet_connection), Panel.dialogText());
+        assertEquals("", Prefs.getPrefInstance().getValue(context, "login", ""));
     }
 }

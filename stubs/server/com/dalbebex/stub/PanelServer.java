@@ -122,7 +122,10 @@ public class PanelServer {
         routes.put("profile", this::profile);
         routes.put("changepassword", this::changePassword);
         routes.put("uploads", this::upload);
-        routes.put("files", r -> uploads.get(Integer.parseInt(r.path.substring("files/".length()))));
+        routes.put("files", r -> {
+            int index = Integer.parseInt(r.path.substring("files/".length()));
+            return index < uploads.size() ? uploads.get(index) : null;
+        });
         routes.put("media", this::media);
         routes.put("signout", r -> {
             tokens.remove(r.b("token"));
@@ -562,15 +565,20 @@ public class PanelServer {
         String endpoint = path.contains("/") ? path.substring(0, path.indexOf('/')) : path;
         byte[] raw = exchange.getRequestBody().readAllBytes();
         Function<Request, Object> route = routes.get(endpoint);
-        Object reply;
+        Object reply = null;
         int code = 200;
         synchronized (this) {
-            if (route == null) {
-                code = 404;
-                reply = status(404, "Not found");
-            } else {
-                reply = route.apply(new Request(path, exchange.getRequestURI().getRawQuery(), raw));
+            try {
+                if (route != null) {
+                    reply = route.apply(new Request(path, exchange.getRequestURI().getRawQuery(), raw));
+                }
+            } catch (RuntimeException bad) {
+                reply = status(400, "Bad request: " + bad.getMessage());
             }
+        }
+        if (reply == null) {
+            code = 404;
+            reply = status(404, "Not found");
         }
         byte[] out = reply instanceof byte[] ? (byte[]) reply : new Gson().toJson(reply).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", reply instanceof byte[] ? "application/octet-stream" : "application/json");
