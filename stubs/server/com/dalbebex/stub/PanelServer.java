@@ -153,14 +153,8 @@ public class PanelServer {
             list.add(r.q("type").equals("video") ? video(r, r.b("video_id")) : track(r, Integer.parseInt(r.b("song_id")) - 1));
             return ok("Details", o -> o.add("data", list));
         });
-        routes.put("likes", r -> ok(toggle(likes, r, r.b("song_id")) ? "Liked" : "Like removed", o -> {
-            o.addProperty("likes_count", count(likes, r.b("song_id")));
-            o.addProperty("likes_status", mine(likes, r).contains(r.b("song_id")));
-        }));
-        routes.put("videolikedislike", r -> ok(toggle(videoLikes, r, r.b("video_id")) ? "Liked" : "Like removed", o -> {
-            o.addProperty("likes_count", count(videoLikes, r.b("video_id")));
-            o.addProperty("likes_status", mine(videoLikes, r).contains(r.b("video_id")));
-        }));
+        routes.put("likes", r -> like(likes, r, r.b("song_id")));
+        routes.put("videolikedislike", r -> like(videoLikes, r, r.b("video_id")));
         routes.put("favouritevideos", r -> status(200, toggle(favouriteVideos, r, r.b("video_id"))
                 ? "Added to favourites" : "Removed from favourites"));
         routes.put("playcount", r -> {
@@ -227,6 +221,14 @@ public class PanelServer {
             return true;
         }
         return false;
+    }
+
+    /** Likes the song or video, or takes the like back, and answers its count and this listener's like. */
+    JsonObject like(Map<String, Set<String>> state, Request r, String id) {
+        return ok(toggle(state, r, id) ? "Liked" : "Like removed", o -> {
+            o.addProperty("likes_count", count(state, id));
+            o.addProperty("likes_status", mine(state, r).contains(id));
+        });
     }
 
     static int count(Map<String, Set<String>> state, String id) {

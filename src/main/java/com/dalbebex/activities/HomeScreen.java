@@ -205,13 +205,7 @@ public class HomeScreen extends AppCompatActivity implements AppManageInterface,
 
     private void setupMusicPlayers() {
         MediaController controller = MediaController.getInstance();
-        View.OnClickListener playPause = v -> {
-            if (controller.isAudioPaused()) {
-                controller.playAudio(controller.getPlayingSongDetail());
-            } else {
-                controller.pauseAudio(controller.getPlayingSongDetail());
-            }
-        };
+        View.OnClickListener playPause = v -> controller.playPauseAudio();
         binding.songPlayPauseMini.setOnClickListener(playPause);
         binding.songPlayPausePopup.setOnClickListener(playPause);
         binding.songNextMini.setOnClickListener(v -> controller.playNextSong());
@@ -340,7 +334,8 @@ public class HomeScreen extends AppCompatActivity implements AppManageInterface,
     public void setLiveTvVideo(String id, String page, long position) {
         setVisibleStatus(false, true, false, false, false);
         videos = new ArrayList<>();
-        playVideo(id, page, "", position);
+        openVideoPlayer(page, "");
+        playVideo(id, position);
     }
 
     @Override
@@ -487,7 +482,7 @@ public class HomeScreen extends AppCompatActivity implements AppManageInterface,
             return;
         }
         showVideo(video);
-        playVideo(video.getUrl(), video.getTitle(), video.getDetails(), 0);
+        playVideo(video.getUrl(), 0);
     }
 
     /* title, details, likes and favourite of a video */
@@ -495,18 +490,20 @@ public class HomeScreen extends AppCompatActivity implements AppManageInterface,
         binding.likeCount.setText(String.valueOf(video.getLikesCount()));
         binding.likeCount.setSelected(video.getLikesStatus());
         binding.fav.setSelected(video.getFavouritesStatus());
-        binding.assetTitle.setText(video.getTitle());
-        binding.assetDetail.setText(video.getDetails());
+        openVideoPlayer(video.getTitle(), video.getDetails());
+    }
+
+    /* shows the video player with a title and details */
+    private void openVideoPlayer(String title, String details) {
+        binding.assetTitle.setText(title);
+        binding.assetDetail.setText(details);
         binding.videoContainer.setVisibility(View.VISIBLE);
         binding.assetDetailContainer.setVisibility(View.VISIBLE);
         isVideoOpen = true;
     }
 
-    private void playVideo(String url, String title, String details, long position) {
+    private void playVideo(String url, long position) {
         webviewManageMent();
-        binding.assetTitle.setText(title);
-        binding.assetDetail.setText(details);
-        binding.videoContainer.setVisibility(View.VISIBLE);
         binding.playerViewVideo.setVisibility(View.VISIBLE);
         binding.next.setVisibility(videos.isEmpty() ? View.GONE : View.VISIBLE);
         binding.previous.setVisibility(videos.isEmpty() ? View.GONE : View.VISIBLE);
@@ -514,7 +511,6 @@ public class HomeScreen extends AppCompatActivity implements AppManageInterface,
         videoPlayer.setMediaItem(MediaItem.fromUri(url), position);
         videoPlayer.prepare();
         videoPlayer.play();
-        isVideoOpen = true;
     }
 
     private void setupVideoPlayer() {

@@ -59,13 +59,7 @@ public class NowPlayingFragment extends Fragment implements NotificationManager.
                 binding.liveTvPopup, binding.radio, binding.ivVideo, binding.ivFav, binding.ivPlaylist, binding.drawerPopup);
         MediaController controller = MediaController.getInstance();
         binding.back.setOnClickListener(v -> appManageInterface.go_back());
-        binding.songPlayPauseNowPlaying.setOnClickListener(v -> {
-            if (controller.isAudioPaused()) {
-                controller.playAudio(controller.getPlayingSongDetail());
-            } else {
-                controller.pauseAudio(controller.getPlayingSongDetail());
-            }
-        });
+        binding.songPlayPauseNowPlaying.setOnClickListener(v -> controller.playPauseAudio());
         binding.songNextPopup.setOnClickListener(v -> controller.playNextSong());
         binding.songPreviousPopup.setOnClickListener(v -> controller.playPreviousSong());
         binding.assetFavContainer.setOnClickListener(v -> appManageInterface.addRemoveAudioToFavourites(song, song.getMenuId()));

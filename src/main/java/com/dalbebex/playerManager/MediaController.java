@@ -105,6 +105,15 @@ public class MediaController {
         playStateChanged();
     }
 
+    /** Pauses the playing song, or plays the paused one. */
+    public void playPauseAudio() {
+        if (isPaused) {
+            playAudio(playingSong);
+        } else {
+            pauseAudio(playingSong);
+        }
+    }
+
     /**
      * Seeks to a share (0 to 1) of the song.
      */
@@ -115,17 +124,20 @@ public class MediaController {
     }
 
     public void playNextSong() {
-        int index = nextIndex(1);
-        if (index >= 0) {
-            loadSong(playlist.get(index));
-        }
+        move(1);
     }
 
     public void playPreviousSong() {
-        int index = nextIndex(-1);
+        move(-1);
+    }
+
+    /* loads the song one step away; false when there is none */
+    private boolean move(int step) {
+        int index = nextIndex(step);
         if (index >= 0) {
             loadSong(playlist.get(index));
         }
+        return index >= 0;
     }
 
     /**
@@ -209,10 +221,7 @@ public class MediaController {
             });
             // The end of a song plays the next one; at the end of the list playback stops.
             player.setOnCompletionListener(mp -> {
-                int index = nextIndex(1);
-                if (index >= 0) {
-                    loadSong(playlist.get(index));
-                } else {
+                if (!move(1)) {
                     pauseAudio(playingSong);
                 }
             });

@@ -23,8 +23,8 @@ public class MusicPlayerReceiver extends BroadcastReceiver {
             switch (event.getKeyCode()) {
                 case KeyEvent.KEYCODE_HEADSETHOOK:
                 case KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE:
-                    action = controller.isAudioPaused() ? MusicPlayerService.NOTIFY_PLAY : MusicPlayerService.NOTIFY_PAUSE;
-                    break;
+                    controller.playPauseAudio();
+                    return;
                 case KeyEvent.KEYCODE_MEDIA_PLAY:
                     action = MusicPlayerService.NOTIFY_PLAY;
                     break;
