@@ -58,6 +58,19 @@ public class ListsTest {
     }
 
     @Test
+    public void anAnswerForAScreenLeftAtOnceIsDropped() {
+        HomeScreen home = HomeTest.home(context, "rex");
+        home.findViewById(R.id.iv_fav).performClick();
+        home.getSupportFragmentManager().executePendingTransactions();
+        home.onBackPressed();
+        long until = System.currentTimeMillis() + 1000;
+        Panel.waitFor(() -> System.currentTimeMillis() > until);
+        assertEquals(0, home.getSupportFragmentManager().getBackStackEntryCount());
+        assertEquals(View.VISIBLE, home.findViewById(R.id.scrollView).getVisibility());
+        assertTrue(!home.isFinishing());
+    }
+
+    @Test
     public void favouritesShowAddedSongsAndDropRemovedOnes() {
         HomeScreen home = HomeTest.home(context, "ola");
         ((RecyclerView) home.findViewById(R.id.recycler1)).getChildAt(0).findViewById(R.id.rl_main).performClick();

@@ -123,7 +123,7 @@ public class CategoryViewAllFragment extends Fragment {
     /** A page's answer: the loader hides and the next page may load. */
     private abstract class Page<T extends CommonResponse> extends PanelCallback<T> {
         Page() {
-            super(requireContext());
+            super(CategoryViewAllFragment.this);
         }
 
         @Override

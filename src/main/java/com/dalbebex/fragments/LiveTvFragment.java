@@ -52,7 +52,7 @@ public class LiveTvFragment extends Fragment {
         TextView title = view.findViewById(R.id.channel_title);
         ClickableViewPager sponsors = view.findViewById(R.id.sponsors);
         view.findViewById(R.id.back).setOnClickListener(v -> appManageInterface.livetvBack());
-        new PanelCallback<MenuItemsResponse>(requireContext()) {
+        new PanelCallback<MenuItemsResponse>(this) {
             @Override
             protected void onSuccess(MenuItemsResponse body) {
                 MenuItemsData channel = body.getData().get(0);
@@ -61,7 +61,7 @@ public class LiveTvFragment extends Fragment {
             }
         }.send(APIUtils.getAPIService().call_menu_items(APIUtils.body(requireContext()),
                 Prefs.getPrefInstance().getValue(requireContext(), Const.MENU_LIVE_TV_ID, ""), "livetv"));
-        new PanelCallback<LiveTvResponse>(requireContext()) {
+        new PanelCallback<LiveTvResponse>(this) {
             @Override
             protected void onSuccess(LiveTvResponse body) {
                 sponsors.setAdapter(new AdapterMainviewPager(context, body.getData()));

@@ -113,7 +113,7 @@ public class MenuFragment extends Fragment {
 
     /* the text from /sharemyapp in a share chooser */
     private void shareApp() {
-        new PanelCallback<ShareMyAppResponse>(requireContext()) {
+        new PanelCallback<ShareMyAppResponse>(this) {
             @Override
             protected void onSuccess(ShareMyAppResponse body) {
                 Intent send = new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_TEXT, body.getText()).setType("text/plain");
@@ -123,7 +123,7 @@ public class MenuFragment extends Fragment {
     }
 
     private void logout() {
-        new PanelCallback<CommonResponse>(requireContext()) {
+        new PanelCallback<CommonResponse>(this) {
             @Override
             protected void onSuccess(CommonResponse body) {
                 openLogin();

@@ -53,7 +53,7 @@ public class NotificationsFragment extends Fragment {
         binding.listing.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.noDataFound.setVisibility(View.GONE);
         binding.loader.setVisibility(View.VISIBLE);
-        new PanelCallback<NotificationsResponse>(requireContext()) {
+        new PanelCallback<NotificationsResponse>(this) {
             @Override
             protected void onDone() {
                 binding.loader.setVisibility(View.GONE);

@@ -73,7 +73,7 @@ public class PlaylistFavListingFragment extends Fragment {
         binding.noDataFound.setVisibility(View.GONE);
         binding.loader.setVisibility(View.VISIBLE);
         if ("PlaylistList".equals(type)) {
-            new PanelCallback<ExistingPlaylistResponse>(requireContext()) {
+            new PanelCallback<ExistingPlaylistResponse>(this) {
                 @Override
                 protected void onDone() {
                     binding.loader.setVisibility(View.GONE);
@@ -88,7 +88,7 @@ public class PlaylistFavListingFragment extends Fragment {
             return;
         }
         boolean favourites = "FavouritesSongsList".equals(type);
-        new PanelCallback<MusicResponse>(requireContext()) {
+        new PanelCallback<MusicResponse>(this) {
             @Override
             protected void onDone() {
                 binding.loader.setVisibility(View.GONE);

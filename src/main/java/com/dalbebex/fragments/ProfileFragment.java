@@ -68,7 +68,7 @@ public class ProfileFragment extends Fragment {
     /** Shows the user the panel answers with, and keeps it in the prefs. */
     private class ProfileCallback extends PanelCallback<ProfileResponse> {
         ProfileCallback() {
-            super(requireContext());
+            super(ProfileFragment.this);
         }
 
         @Override
@@ -148,7 +148,7 @@ public class ProfileFragment extends Fragment {
                 return;
             }
             screen.loader.setVisibility(View.VISIBLE);
-            new PanelCallback<CommonResponse>(requireContext()) {
+            new PanelCallback<CommonResponse>(this) {
                 @Override
                 protected void onDone() {
                     screen.loader.setVisibility(View.GONE);

@@ -65,7 +65,7 @@ public class RadioFragment extends Fragment implements NotificationManager.Notif
         NotificationManager.getInstance().addObserver(this, NotificationManager.audioPlayStateChanged);
         NotificationManager.getInstance().addObserver(this, NotificationManager.audioProgressDidChanged);
         binding.loader.setVisibility(View.VISIBLE);
-        new PanelCallback<MusicResponse>(requireContext()) {
+        new PanelCallback<MusicResponse>(this) {
             @Override
             protected void onDone() {
                 binding.loader.setVisibility(View.GONE);

@@ -90,7 +90,7 @@ public class SignUpFragment extends Fragment {
             return;
         }
         binding.loader.setVisibility(View.VISIBLE);
-        new PanelCallback<CommonResponse>(requireContext()) {
+        new PanelCallback<CommonResponse>(this) {
             @Override
             protected void onDone() {
                 binding.loader.setVisibility(View.GONE);

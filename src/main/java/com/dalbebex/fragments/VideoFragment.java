@@ -64,7 +64,7 @@ public class VideoFragment extends Fragment {
         binding.noDataFound.setVisibility(View.GONE);
         binding.listing.setLayoutManager(new GridLayoutManager(requireContext(), 2));
         binding.loader.setVisibility(View.VISIBLE);
-        new PanelCallback<MenuItemsResponse>(requireContext()) {
+        new PanelCallback<MenuItemsResponse>(this) {
             @Override
             protected void onDone() {
                 binding.loader.setVisibility(View.GONE);

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
+
 import com.dalbebex.R;
 import com.dalbebex.activities.Login;
 import com.dalbebex.data.models.common.CommonResponse;
@@ -16,14 +18,27 @@ import retrofit2.Response;
 /**
  * A panel call's answer, handled as every screen does: status 200 goes to onSuccess; 401 opens
  * Login; any other status shows the server's message, and a failure "Something went wrong!";
- * offline, no call is made and the no-internet text is shown.
+ * offline, no call is made and the no-internet text is shown. An answer for an inner screen that
+ * has gone meanwhile is dropped.
  */
 public abstract class PanelCallback<T extends CommonResponse> implements Callback<T> {
 
     protected final Context context;
+    private final Fragment fragment;
 
     protected PanelCallback(Context context) {
         this.context = context;
+        this.fragment = null;
+    }
+
+    /** For an inner screen: its answer is dropped once the screen is no longer added. */
+    protected PanelCallback(Fragment fragment) {
+        this.context = fragment.requireContext();
+        this.fragment = fragment;
+    }
+
+    private boolean gone() {
+        return fragment != null && !fragment.isAdded();
     }
 
     protected abstract void onSuccess(T body);
@@ -48,6 +63,9 @@ public abstract class PanelCallback<T extends CommonResponse> implements Callbac
 
     @Override
     public void onResponse(Call<T> call, Response<T> response) {
+        if (gone()) {
+            return;
+        }
         onDone();
         T body = response.body();
         if (!response.isSuccessful() || body == null) {
@@ -67,6 +85,9 @@ public abstract class PanelCallback<T extends CommonResponse> implements Callbac
     @Override
     public void onFailure(Call<T> call, Throwable t) {
         t.printStackTrace();
+        if (gone()) {
+            return;
+        }
         onDone();
         AppUtil.show_Dialog(context, "Something went wrong! Please try again.");
     }
