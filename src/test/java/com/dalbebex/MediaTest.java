@@ -1,6 +1,7 @@
 package com.dalbebex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 /** Jobs 12-15: radio, live TV, videos and the floating video. */
@@ -90,16 +92,27 @@ public class MediaTest {
         home.findViewById(R.id.live_tv_popup).performClick();
         View screen = HomeTest.inner(home).requireView();
         Panel.waitFor(() -> home.findViewById(R.id.video_container).getVisibility() == View.VISIBLE);
-        assertTrue(playing(home).endsWith("/media/tv/live"));
+        assertTrue(playing(home).endsWith("/media/tv/live.m3u8"));
         ViewPager sponsors = screen.findViewById(R.id.sponsors);
         Panel.waitFor(() -> sponsors.getAdapter() != null);
         assertEquals(1, sponsors.getAdapter().getCount());
     }
 
-    @Test
-    public void videoTilePlaysLikesAndMovesToTheNext() {
-        HomeScreen home = HomeTest.home(context, "sam");
+    private static ActivityController<HomeScreen> homeWithVideo(Context context, String user) {
+        Panel.signIn(context, user, "pw");
+        ActivityController<HomeScreen> controller = Robolectric.buildActivity(HomeScreen.class).setup();
+        HomeScreen home = controller.get();
+        Panel.waitFor(() -> home.findViewById(R.id.recycler1) != null
+                && ((RecyclerView) home.findViewById(R.id.recycler1)).getChildCount() > 0);
         playFirstVideo(home);
+        HomeScreen.isPipModeEnabled = true;
+        return controller;
+    }
+
+    @Test
+    public void videoTilePlaysKeepsItsLikeAcrossNextAndPreviousAndYoutubeDoesNotFloat() {
+        ActivityController<HomeScreen> controller = homeWithVideo(context, "sam");
+        HomeScreen home = controller.get();
         assertTrue(playing(home).endsWith("/media/videos/v1.mp4"));
         assertEquals("Studio Session", ((TextView) home.findViewById(R.id.asset_title)).getText().toString());
         TextView likes = home.findViewById(R.id.like_count);
@@ -107,21 +120,50 @@ public class MediaTest {
         Panel.waitFor(() -> likes.getText().toString().equals("1"));
         home.findViewById(R.id.next).performClick();
         assertTrue(playing(home).endsWith("/media/videos/v2.mp4"));
+        assertEquals("0", likes.getText().toString());
+        home.findViewById(R.id.previous).performClick();
+        assertEquals("1", likes.getText().toString());
+        assertTrue(likes.isSelected());
+        home.findViewById(R.id.next).performClick();
         home.findViewById(R.id.next).performClick();
         WebView youtube = home.findViewById(R.id.web_view);
         assertEquals(View.VISIBLE, youtube.getVisibility());
         assertEquals("https://www.youtube.com/embed/abc123", shadowOf(youtube).getLastLoadedUrl());
+        assertEquals(View.VISIBLE, home.findViewById(R.id.previous).getVisibility());
+        ShadowSettings.setCanDrawOverlays(true);
+        controller.pause().userLeaving();
+        assertNull(shadowOf(context).getNextStartedService());
+    }
+
+    @Test
+    public void floatsOnlyWithOverlayPermissionAndMaximiseGoesOnInTheApp() {
+        ActivityController<HomeScreen> controller = homeWithVideo(context, "uma");
+        HomeScreen home = controller.get();
+        ShadowSettings.setCanDrawOverlays(false);
+        controller.pause().userLeaving();
+        assertNull(shadowOf(context).getNextStartedService());
+        controller.resume();
+        ShadowSettings.setCanDrawOverlays(true);
+        controller.pause().userLeaving().stop();
+        FloatingWidgetService floating = Robolectric.buildService(FloatingWidgetService.class).create().get();
+        ShadowWindowManagerImpl windows = Shadow.extract(floating.getSystemService(Context.WINDOW_SERVICE));
+        View window = windows.getViews().get(windows.getViews().size() - 1);
+        ((PlayerView) window.findViewById(R.id.playerView)).getPlayer().seekTo(500);
+        window.findViewById(R.id.imageViewMaximize).performClick();
+        assertEquals(0, floatingWindows(windows));
+        controller.newIntent(shadowOf(floating).getNextStartedActivity()).restart().resume();
+        assertEquals(View.VISIBLE, home.findViewById(R.id.video_container).getVisibility());
+        Player player = ((PlayerView) home.findViewById(R.id.playerView_video)).getPlayer();
+        assertTrue(playing(home).endsWith("/media/videos/v1.mp4"));
+        assertEquals(500, player.getCurrentPosition());
+        assertTrue(player.getPlayWhenReady());
     }
 
     @Test
     public void leavingDuringVideoFloatsItAndATrackClosesBoth() {
-        Panel.signIn(context, "tia", "pw");
-        ActivityController<HomeScreen> controller = Robolectric.buildActivity(HomeScreen.class).setup();
+        ActivityController<HomeScreen> controller = homeWithVideo(context, "tia");
         HomeScreen home = controller.get();
-        Panel.waitFor(() -> home.findViewById(R.id.recycler1) != null
-                && ((RecyclerView) home.findViewById(R.id.recycler1)).getChildCount() > 0);
-        playFirstVideo(home);
-        HomeScreen.isPipModeEnabled = true;
+        ShadowSettings.setCanDrawOverlays(true);
         controller.pause().userLeaving();
         assertEquals(FloatingWidgetService.class.getName(), shadowOf(context).getNextStartedService().getComponent().getClassName());
         FloatingWidgetService floating = Robolectric.buildService(FloatingWidgetService.class).create().get();

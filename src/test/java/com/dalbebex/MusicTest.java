@@ -77,6 +77,7 @@ public class MusicTest {
         Panel.waitFor(() -> name.getText().length() > 0);
         assertEquals("Sunrise 1", name.getText().toString());
         assertEquals("0", ((TextView) now.requireView().findViewById(R.id.share_count)).getText().toString());
+        assertTrue(now.requireView().findViewById(R.id.song_play_pause_now_playing).isSelected());
 
         home.onBackPressed();
         Panel.waitFor(() -> home.findViewById(R.id.mini_player_container).isShown());
@@ -107,6 +108,39 @@ public class MusicTest {
         MusicResponse songs = APIUtils.getAPIService().get_playlist_songs(APIUtils.body(context, "playlist_id", "1"),
                 "list", 20, 1).execute().body();
         assertEquals("1", songs.getData().get(0).getSongId());
+    }
+
+    @Test
+    public void sharingATrackCountsOnlyThatTrack() throws Exception {
+        HomeScreen home = HomeTest.home(context, "kai");
+        firstTrack(home);
+        View row = ((RecyclerView) HomeCategoryAdapter.dialog2.findViewById(R.id.listing)).getChildAt(2);
+        row.findViewById(R.id.share).performClick();
+        Panel.waitFor(() -> shares("3") == 1);
+        assertEquals(0, shares("1"));
+        assertEquals(0, shares("4"));
+    }
+
+    private int shares(String songId) {
+        try {
+            return APIUtils.getAPIService().get_now_playing(APIUtils.body(context, "song_id", songId), "music")
+                    .execute().body().getData().get(0).getSharesCount();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @Test
+    public void nowPlayingHeartFollowsFavouritesFromTheFirstTap() {
+        HomeScreen home = HomeTest.home(context, "liv");
+        firstTrack(home).performClick();
+        home.getSupportFragmentManager().executePendingTransactions();
+        View now = HomeTest.inner(home).requireView();
+        View heart = now.findViewById(R.id.favourite);
+        now.findViewById(R.id.asset_fav_container).performClick();
+        Panel.waitFor(heart::isSelected);
+        now.findViewById(R.id.asset_fav_container).performClick();
+        Panel.waitFor(() -> !heart.isSelected());
     }
 
     @Test

@@ -187,10 +187,21 @@ public class PanelServer {
         return list;
     }
 
-    /** Media files: a small page for .html, else one second of silence (WAV). */
+    /**
+     * Media files: a small page for .html, a live HLS playlist of the last three one-second
+     * segments for .m3u8, else one second of silence (WAV).
+     */
     private Object media(Request r) {
         if (r.path.endsWith(".html")) {
             return ("<html><body><h1>" + r.path.substring("media/".length()) + "</h1></body></html>").getBytes(StandardCharsets.UTF_8);
+        }
+        if (r.path.endsWith(".m3u8")) {
+            long now = System.currentTimeMillis() / 1000;
+            StringBuilder list = new StringBuilder("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:1\n#EXT-X-MEDIA-SEQUENCE:" + (now - 2) + "\n");
+            for (long second = now - 2; second <= now; second++) {
+                list.append("#EXTINF:1.0,\nsegment").append(second).append(".wav\n");
+            }
+            return list.toString().getBytes(StandardCharsets.UTF_8);
         }
         int rate = 8000;
         java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + rate).order(java.nio.ByteOrder.LITTLE_ENDIAN);

@@ -15,7 +15,8 @@ import com.google.android.exoplayer2.MediaItem;
 
 /**
  * The floating video: custom_pop_up_window over other apps, playing HomeScreen's video from where
- * it was left. Dismiss closes it; maximise returns to the app.
+ * it was left. Dismiss closes it; maximise returns to the app's video player, which goes on from
+ * the floating window's position.
  */
 public class FloatingWidgetService extends Service {
 
@@ -50,8 +51,8 @@ public class FloatingWidgetService extends Service {
         player.play();
         window.imageViewDismiss.setOnClickListener(v -> hidePipPlayer());
         window.imageViewMaximize.setOnClickListener(v -> {
-            startActivity(new Intent(this, HomeScreen.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             hidePipPlayer();
+            startActivity(new Intent(this, HomeScreen.class).setAction("openVideo").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         });
         WindowManager.LayoutParams params = new WindowManager.LayoutParams(
                 WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT,

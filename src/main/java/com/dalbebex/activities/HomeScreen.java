@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
@@ -40,6 +41,7 @@ import com.dalbebex.databinding.AssetOptionsDialogBinding;
 import com.dalbebex.databinding.AssetPlaylistOptionsDialogBinding;
 import com.dalbebex.databinding.CreateNewPlaylistDialogBinding;
 import com.dalbebex.databinding.RowExistingPlaylistBinding;
+import com.dalbebex.fragments.NowPlayingFragment;
 import com.dalbebex.fragments.PlaylistFavListingFragment;
 import com.dalbebex.playerManager.MediaController;
 import com.dalbebex.playerManager.NotificationManager;
@@ -119,12 +121,17 @@ public class HomeScreen extends AppCompatActivity implements AppManageInterface,
     }
 
     /**
-     * The notification's tap ("openPlayer") shows the player; the home shortcut, which starts
-     * this activity again, returns to the home content.
+     * The notification's tap ("openPlayer") shows the player; the floating video's maximise
+     * ("openVideo") shows the video player going on from the floating window's position; the
+     * home shortcut, which starts this activity again, returns to the home content.
      */
     private void handleIntent(Intent intent) {
         if ("openPlayer".equals(intent.getAction())) {
             setPlayer();
+        } else if ("openVideo".equals(intent.getAction())) {
+            binding.videoContainer.setVisibility(View.VISIBLE);
+            videoPlayer.seekTo(playingVideoPosition);
+            videoPlayer.play();
         } else {
             showMainAcreeninFavPlaylist();
         }
@@ -133,7 +140,8 @@ public class HomeScreen extends AppCompatActivity implements AppManageInterface,
     @Override
     protected void onUserLeaveHint() {
         super.onUserLeaveHint();
-        if (isVideoOpen && isPipModeEnabled && videoPlayer.getPlayWhenReady()) {
+        if (isVideoOpen && isPipModeEnabled && playingVideoUrl != null && videoPlayer.getPlayWhenReady()
+                && Settings.canDrawOverlays(this)) {
             playingVideoPosition = videoPlayer.getCurrentPosition();
             videoPlayer.pause();
             startService(new Intent(this, FloatingWidgetService.class));
@@ -413,12 +421,14 @@ public class HomeScreen extends AppCompatActivity implements AppManageInterface,
         }.send(APIUtils.getAPIService().get_playlist(APIUtils.body(this, "playlist_id", playlistId), "delete"));
     }
 
-    /** Shows the message and reloads the favourites or playlists screen if it is open. */
+    /** Shows the message and reloads the favourites, playlists or now playing screen if it is open. */
     private void listChanged(String message) {
         AppUtil.show_Snackbar(this, binding.getRoot(), message, false);
         Fragment open = fragmentManager.findFragmentById(R.id.frameContainer);
         if (open instanceof PlaylistFavListingFragment) {
             ((PlaylistFavListingFragment) open).reload();
+        } else if (open instanceof NowPlayingFragment) {
+            ((NowPlayingFragment) open).reload();
         }
     }
 
@@ -467,7 +477,7 @@ public class HomeScreen extends AppCompatActivity implements AppManageInterface,
         videos = menuItemsDataArrayList;
         videoPosition = adapterPosition;
         showVideo(menuItemsData);
-        videoPlayer.stop();
+        stopVideo();
         binding.playerViewVideo.setVisibility(View.GONE);
         binding.webView.setVisibility(View.VISIBLE);
         binding.webView.getSettings().setJavaScriptEnabled(true);
@@ -487,26 +497,31 @@ public class HomeScreen extends AppCompatActivity implements AppManageInterface,
 
     /* title, details, likes and favourite of a video */
     private void showVideo(MenuItemsData video) {
-        binding.likeCount.setText(String.valueOf(video.getLikesCount()));
-        binding.likeCount.setSelected(video.getLikesStatus());
-        binding.fav.setSelected(video.getFavouritesStatus());
+        showMarks(video);
         openVideoPlayer(video.getTitle(), video.getDetails());
     }
 
-    /* shows the video player with a title and details */
+    /* the video's likes and favourite as the panel last answered them */
+    private void showMarks(MenuItemsData video) {
+        binding.likeCount.setText(String.valueOf(video.getLikesCount()));
+        binding.likeCount.setSelected(video.getLikesStatus());
+        binding.fav.setSelected(video.getFavouritesStatus());
+    }
+
+    /* shows the video player with a title and details; next and previous with a list */
     private void openVideoPlayer(String title, String details) {
         binding.assetTitle.setText(title);
         binding.assetDetail.setText(details);
         binding.videoContainer.setVisibility(View.VISIBLE);
         binding.assetDetailContainer.setVisibility(View.VISIBLE);
+        binding.next.setVisibility(videos.isEmpty() ? View.GONE : View.VISIBLE);
+        binding.previous.setVisibility(videos.isEmpty() ? View.GONE : View.VISIBLE);
         isVideoOpen = true;
     }
 
     private void playVideo(String url, long position) {
         webviewManageMent();
         binding.playerViewVideo.setVisibility(View.VISIBLE);
-        binding.next.setVisibility(videos.isEmpty() ? View.GONE : View.VISIBLE);
-        binding.previous.setVisibility(videos.isEmpty() ? View.GONE : View.VISIBLE);
         playingVideoUrl = url;
         videoPlayer.setMediaItem(MediaItem.fromUri(url), position);
         videoPlayer.prepare();
@@ -549,28 +564,37 @@ public class HomeScreen extends AppCompatActivity implements AppManageInterface,
         if (videos.isEmpty()) {
             return;
         }
+        MenuItemsData video = videos.get(videoPosition);
         new PanelCallback<LikeUnlikeResponse>(this) {
             @Override
             protected void onSuccess(LikeUnlikeResponse body) {
-                binding.likeCount.setText(String.valueOf(body.getLikesCount()));
-                binding.likeCount.setSelected(body.getLikesStatus());
+                video.setLikes(body.getLikesCount(), body.getLikesStatus());
+                markChanged(video);
             }
-        }.send(APIUtils.getAPIService().call_like_unlike(APIUtils.body(this, "video_id", videos.get(videoPosition).getId())));
+        }.send(APIUtils.getAPIService().call_like_unlike(APIUtils.body(this, "video_id", video.getId())));
     }
 
-    /* favourite through /favouritevideos */
+    /* favourite through /favouritevideos, which adds the video or takes it out */
     private void favouriteVideo() {
         if (videos.isEmpty()) {
             return;
         }
+        MenuItemsData video = videos.get(videoPosition);
         new PanelCallback<FavVideosResponse>(this) {
             @Override
             protected void onSuccess(FavVideosResponse body) {
-                binding.fav.setSelected(!binding.fav.isSelected());
+                video.setFavouritesStatus(!video.getFavouritesStatus());
+                markChanged(video);
                 AppUtil.show_Snackbar(context, binding.getRoot(), body.getMessage(), false);
             }
-        }.send(APIUtils.getAPIService().add_remove_fav_videos(APIUtils.body(this, "video_id",
-                videos.get(videoPosition).getId()), "add_remove"));
+        }.send(APIUtils.getAPIService().add_remove_fav_videos(APIUtils.body(this, "video_id", video.getId()), "add_remove"));
+    }
+
+    /* redraws the marks when the changed video is still the one shown */
+    private void markChanged(MenuItemsData video) {
+        if (videos.indexOf(video) == videoPosition) {
+            showMarks(video);
+        }
     }
 
     @Override
@@ -622,11 +646,16 @@ public class HomeScreen extends AppCompatActivity implements AppManageInterface,
     /** Stops and closes the video player. */
     @Override
     public void closeVideoBottom() {
-        videoPlayer.stop();
-        videoPlayer.clearMediaItems();
+        stopVideo();
         webviewManageMent();
         binding.videoContainer.setVisibility(View.GONE);
         isVideoOpen = false;
+    }
+
+    /* stops the ExoPlayer video and forgets it, so that nothing floats */
+    private void stopVideo() {
+        videoPlayer.stop();
+        videoPlayer.clearMediaItems();
         playingVideoUrl = null;
     }
 

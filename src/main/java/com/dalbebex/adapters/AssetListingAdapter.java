@@ -35,6 +35,7 @@ import com.dalbebex.util.AppUtil;
 import com.dalbebex.util.Prefs;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -175,7 +176,7 @@ public class AssetListingAdapter extends RecyclerView.Adapter<AssetListingAdapte
                 context.startActivity(intent3);
                 // This runs as soon as the chooser is launched, whether or not the user completes
                 // a share.
-                appManageInterface.callTotalShared(data);
+                appManageInterface.callTotalShared(new ArrayList<>(Collections.singletonList(data.get(realPosition))));
             });
 
             holder.assetOptions.setOnClickListener(view -> {

@@ -67,7 +67,14 @@ public class NowPlayingFragment extends Fragment implements NotificationManager.
         binding.assetShareContainer.setOnClickListener(v -> share());
         NotificationManager.getInstance().addObserver(this, NotificationManager.audioPlayStateChanged);
         NotificationManager.getInstance().addObserver(this, NotificationManager.newaudioloaded);
+        show(controller.getPlayingSongDetail());
+        didReceivedNotification(NotificationManager.audioPlayStateChanged);
         load(requireArguments().getString("id"));
+    }
+
+    /** Loads the song's details again, as after a change to the favourites. */
+    public void reload() {
+        load(song.getSongId());
     }
 
     @Override
@@ -81,7 +88,7 @@ public class NowPlayingFragment extends Fragment implements NotificationManager.
     /* the song's details and counts from /categoryitemdetails */
     private void load(String songId) {
         binding.loader.setVisibility(View.VISIBLE);
-        new PanelCallback<MusicResponse>(requireContext()) {
+        new PanelCallback<MusicResponse>(this) {
             @Override
             protected void onDone() {
                 binding.loader.setVisibility(View.GONE);
@@ -89,17 +96,21 @@ public class NowPlayingFragment extends Fragment implements NotificationManager.
 
             @Override
             protected void onSuccess(MusicResponse body) {
-                song = body.getData().get(0);
-                binding.assetName.setText(song.getSongName());
-                binding.assetArtist.setText(song.getSongArtist());
-                binding.favCount.setText(String.valueOf(song.getLikesCount()));
-                binding.playsCount.setText(String.valueOf(song.getPlaysCount()));
-                binding.shareCount.setText(String.valueOf(song.getSharesCount()));
-                binding.favourite.setSelected(song.getFavouritesStatus());
-                Glide.with(NowPlayingFragment.this).load(song.getSongImage()).placeholder(R.drawable.app_logo)
-                        .error(R.drawable.app_logo).into(binding.assetImage);
+                show(body.getData().get(0));
             }
         }.send(APIUtils.getAPIService().get_now_playing(APIUtils.body(requireContext(), "song_id", songId), "music"));
+    }
+
+    private void show(SongDetails details) {
+        song = details;
+        binding.assetName.setText(song.getSongName());
+        binding.assetArtist.setText(song.getSongArtist());
+        binding.favCount.setText(String.valueOf(song.getLikesCount()));
+        binding.playsCount.setText(String.valueOf(song.getPlaysCount()));
+        binding.shareCount.setText(String.valueOf(song.getSharesCount()));
+        binding.favourite.setSelected(song.getFavouritesStatus());
+        Glide.with(this).load(song.getSongImage()).placeholder(R.drawable.app_logo)
+                .error(R.drawable.app_logo).into(binding.assetImage);
     }
 
     private void share() {

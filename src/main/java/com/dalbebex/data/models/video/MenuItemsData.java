@@ -69,4 +69,13 @@ public class MenuItemsData {
     public boolean getFavouritesStatus() {
         return favouritesStatus;
     }
+
+    public void setLikes(int likesCount, boolean likesStatus) {
+        this.likesCount = likesCount;
+        this.likesStatus = likesStatus;
+    }
+
+    public void setFavouritesStatus(boolean favouritesStatus) {
+        this.favouritesStatus = favouritesStatus;
+    }
 }
