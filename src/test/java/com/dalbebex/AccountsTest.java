@@ -9,8 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.net.Uri;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -67,6 +69,11 @@ public class AccountsTest {
         Panel.waitFor(() -> slider.findViewById(R.id.slider_title) != null);
         assertEquals("Music, radio, live TV and videos in one place",
                 ((TextView) slider.getChildAt(0).findViewById(R.id.slider_title)).getText().toString());
+        for (int id : new int[]{R.id.next_container, R.id.skip}) {
+            View button = slider.getChildAt(0).findViewById(id);
+            Rect shown = new Rect();
+            assertTrue(button.getGlobalVisibleRect(shown) && shown.height() == button.getHeight());
+        }
         slider.getChildAt(0).findViewById(R.id.next_container).performClick();
         assertEquals(1, slider.getCurrentItem());
         slider.getChildAt(0).findViewById(R.id.skip).performClick();

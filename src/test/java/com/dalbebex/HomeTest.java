@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -68,7 +69,11 @@ public class HomeTest {
     @Test
     public void categoryTileOpensPagedTrackDialog() {
         HomeScreen home = home(context, "eve");
-        ((RecyclerView) home.findViewById(R.id.recycler1)).getChildAt(0).findViewById(R.id.rl_main).performClick();
+        View tile = ((RecyclerView) home.findViewById(R.id.recycler1)).getChildAt(0);
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            tile.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, tile.getWidth() / 2f, tile.getHeight() / 2f, 0));
+        }
+        Panel.waitFor(() -> HomeCategoryAdapter.dialog2 != null && HomeCategoryAdapter.dialog2.isShowing());
         View dialog = HomeCategoryAdapter.dialog2.getWindow().getDecorView();
         RecyclerView tracks = listing(dialog);
         Panel.waitFor(() -> tracks.getAdapter().getItemCount() == 22);

@@ -129,7 +129,7 @@ public class MediaTest {
         WebView youtube = home.findViewById(R.id.web_view);
         assertEquals(View.VISIBLE, youtube.getVisibility());
         assertEquals("https://www.youtube.com/embed/abc123", shadowOf(youtube).getLastLoadedUrl());
-        assertEquals(View.VISIBLE, home.findViewById(R.id.previous).getVisibility());
+        assertTrue(home.findViewById(R.id.previous).isShown());
         ShadowSettings.setCanDrawOverlays(true);
         controller.pause().userLeaving();
         assertNull(shadowOf(context).getNextStartedService());

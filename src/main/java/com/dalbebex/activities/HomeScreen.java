@@ -508,14 +508,14 @@ public class HomeScreen extends AppCompatActivity implements AppManageInterface,
         binding.fav.setSelected(video.getFavouritesStatus());
     }
 
-    /* shows the video player with a title and details; next and previous with a list */
+    /* shows the video player with a title and details; next and previous, with their words, for a list */
     private void openVideoPlayer(String title, String details) {
         binding.assetTitle.setText(title);
         binding.assetDetail.setText(details);
         binding.videoContainer.setVisibility(View.VISIBLE);
         binding.assetDetailContainer.setVisibility(View.VISIBLE);
-        binding.next.setVisibility(videos.isEmpty() ? View.GONE : View.VISIBLE);
-        binding.previous.setVisibility(videos.isEmpty() ? View.GONE : View.VISIBLE);
+        ((View) binding.next.getParent()).setVisibility(videos.isEmpty() ? View.GONE : View.VISIBLE);
+        ((View) binding.previous.getParent()).setVisibility(videos.isEmpty() ? View.GONE : View.VISIBLE);
         isVideoOpen = true;
     }
 

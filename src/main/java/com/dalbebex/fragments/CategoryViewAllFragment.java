@@ -72,7 +72,7 @@ public class CategoryViewAllFragment extends Fragment {
                 binding.liveTvPopup, binding.radio, binding.ivVideo, binding.ivFav, binding.ivPlaylist, binding.drawerPopup);
         binding.noDataFound.setVisibility(View.GONE);
         if ("GridTracksCategory".equals(type)) {
-            binding.listing.setLayoutManager(new GridLayoutManager(requireContext(), 4));
+            binding.listing.setLayoutManager(new GridLayoutManager(requireContext(), 3));
             binding.listing.setAdapter(new HomeCategoryAdapter(requireContext(), getParentFragmentManager(), subcategories));
         } else {
             binding.listing.setLayoutManager(new LinearLayoutManager(requireContext()));
