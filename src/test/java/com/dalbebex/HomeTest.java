@@ -84,6 +84,26 @@ public class HomeTest {
     }
 
     @Test
+    public void categoryDialogTakesOnlyItsOwnAnswerAndShowsAnHttpError() {
+        HomeScreen home = home(context, "ivy");
+        RecyclerView tiles = home.findViewById(R.id.recycler1);
+        tiles.getChildAt(0).findViewById(R.id.rl_main).performClick();
+        HomeCategoryAdapter.dialog2.findViewById(R.id.iv_drawer_closed).performClick();
+        tiles.getChildAt(1).findViewById(R.id.rl_main).performClick();
+        RecyclerView tracks = listing(HomeCategoryAdapter.dialog2.getWindow().getDecorView());
+        Panel.settle();
+        assertEquals(3, tracks.getAdapter().getItemCount());
+        HomeCategoryAdapter.dialog2.dismiss();
+
+        Panel.answeringNotFound(() -> {
+            tiles.getChildAt(1).findViewById(R.id.rl_main).performClick();
+            Panel.waitFor(() -> "Something went wrong! Please try again.".equals(Panel.dialogText()));
+        });
+        assertEquals(View.GONE, HomeCategoryAdapter.dialog2.findViewById(R.id.loader).getVisibility());
+        assertEquals(View.VISIBLE, HomeCategoryAdapter.dialog2.findViewById(R.id.no_data_found).getVisibility());
+    }
+
+    @Test
     public void viewAllListsSubcategoriesOrTracks() {
         HomeScreen home = home(context, "fay");
         home.findViewById(R.id.view_all_category).performClick();

@@ -1,6 +1,7 @@
 package com.dalbebex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -88,6 +89,25 @@ public class MenuTest {
         WebView web = home.getSupportFragmentManager().findFragmentById(R.id.frameContainer).requireView().findViewById(R.id.web_view);
         Panel.waitFor(() -> shadowOf(web).getLastLoadedUrl() != null);
         assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("/media/support.html"));
+    }
+
+    @Test
+    public void supportLeftAtOnceOrAnsweredWithAnHttpErrorLoadsNoPage() {
+        HomeScreen home = HomeTest.home(context, "ike");
+        tapEntry(home, 2);
+        home.getSupportFragmentManager().executePendingTransactions();
+        WebView left = home.getSupportFragmentManager().findFragmentById(R.id.frameContainer).requireView().findViewById(R.id.web_view);
+        home.onBackPressed();
+        home.getSupportFragmentManager().executePendingTransactions();
+        Panel.settle();
+        assertNull(shadowOf(left).getLastLoadedUrl());
+
+        Panel.answeringNotFound(() -> {
+            tapEntry(home, 2);
+            Panel.waitFor(() -> "Something went wrong! Please try again.".equals(Panel.dialogText()));
+        });
+        View support = home.getSupportFragmentManager().findFragmentById(R.id.frameContainer).requireView();
+        assertEquals(View.GONE, support.findViewById(R.id.loader).getVisibility());
     }
 
     @Test

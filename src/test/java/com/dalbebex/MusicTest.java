@@ -11,16 +11,20 @@ import android.app.Notification;
 import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
+import android.media.MediaPlayer;
 import android.telephony.TelephonyManager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalbebex.activities.HomeScreen;
+import com.dalbebex.adapters.AssetListingAdapter;
 import com.dalbebex.adapters.HomeCategoryAdapter;
 import com.dalbebex.data.models.asset.SongDetails;
 import com.dalbebex.data.models.music.MusicResponse;
@@ -37,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -88,12 +93,16 @@ public class MusicTest {
     }
 
     @Test
+    @Config(qualifiers = "xxhdpi")
     public void likeAndNewPlaylistFromTrackOptions() throws Exception {
         HomeScreen home = HomeTest.home(context, "max");
-        View row = firstTrack(home);
-        row.findViewById(R.id.like).performClick();
-        TextView likes = row.findViewById(R.id.like_count);
-        Panel.waitFor(() -> likes.getText().toString().equals("1"));
+        firstTrack(home).findViewById(R.id.like).performClick();
+        RecyclerView tracks = HomeCategoryAdapter.dialog2.findViewById(R.id.listing);
+        Panel.waitFor(() -> ((TextView) tracks.getChildAt(0).findViewById(R.id.like_count)).getText().toString().equals("1"));
+        tracks.getAdapter().notifyDataSetChanged();
+        Panel.settle();
+        View row = tracks.getChildAt(0);
+        assertEquals("1", ((TextView) row.findViewById(R.id.like_count)).getText().toString());
         assertTrue(row.findViewById(R.id.like).isSelected());
 
         row.findViewById(R.id.asset_option).performClick();
@@ -105,9 +114,32 @@ public class MusicTest {
         ((EditText) create.findViewById(R.id.playlist_input)).setText("Road trip");
         create.findViewById(R.id.create_new_playlist).performClick();
         Panel.waitFor(() -> home.findViewById(com.google.android.material.R.id.snackbar_text) != null);
+        TextView snackbar = home.findViewById(com.google.android.material.R.id.snackbar_text);
+        assertEquals(home.getResources().getDimensionPixelSize(R.dimen.text_snack_bar), snackbar.getTextSize(), 0.5f);
         MusicResponse songs = APIUtils.getAPIService().get_playlist_songs(APIUtils.body(context, "playlist_id", "1"),
                 "list", 20, 1).execute().body();
         assertEquals("1", songs.getData().get(0).getSongId());
+    }
+
+    @Test
+    public void everyTrackOfALongListHasItsRowAndClearEmptiesIt() {
+        HomeScreen home = Robolectric.buildActivity(HomeScreen.class).setup().get();
+        ArrayList<SongDetails> list = new ArrayList<>();
+        for (int i = 1; i <= 26; i++) {
+            list.add(song(String.valueOf(i)));
+        }
+        AssetListingAdapter rows = new AssetListingAdapter(home, home.getSupportFragmentManager(), list, "Tracks");
+        RecyclerView listing = new RecyclerView(home);
+        listing.setLayoutManager(new LinearLayoutManager(home));
+        listing.setAdapter(rows);
+        ((ViewGroup) home.findViewById(android.R.id.content)).addView(listing);
+        assertEquals(29, rows.getItemCount());
+        listing.scrollToPosition(28);
+        Panel.waitFor(() -> listing.findViewHolderForAdapterPosition(28) != null);
+        TextView last = listing.findViewHolderForAdapterPosition(28).itemView.findViewById(R.id.asset_title);
+        assertEquals("Song 26", last.getText().toString());
+        rows.clear();
+        Panel.waitFor(() -> listing.getChildCount() == 0);
     }
 
     @Test
@@ -167,7 +199,7 @@ public class MusicTest {
     }
 
     @Test
-    public void serviceNotifiesAndItsButtonsCallsAndFocusDriveThePlayer() {
+    public void serviceNotifiesAndItsButtonsCallsAndFocusDriveThePlayer() throws Exception {
         shadowOf(context).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         ArrayList<SongDetails> list = new ArrayList<>();
         list.add(song("1"));
@@ -193,6 +225,8 @@ public class MusicTest {
         TelephonyManager phone = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
         shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_RINGING);
         assertTrue(player.isAudioPaused());
+        shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_OFFHOOK);
+        assertTrue(player.isAudioPaused());
         shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_IDLE);
         assertTrue(!player.isAudioPaused());
 
@@ -202,5 +236,15 @@ public class MusicTest {
         assertTrue(player.isAudioPaused());
         focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN);
         assertTrue(!player.isAudioPaused());
+        focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK);
+        assertEquals(0.2f, volume(player), 0);
+        focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN);
+        assertEquals(1f, volume(player), 0);
+    }
+
+    private static float volume(MediaController player) throws ReflectiveOperationException {
+        java.lang.reflect.Field audio = MediaController.class.getDeclaredField("audioPlayer");
+        audio.setAccessible(true);
+        return shadowOf((MediaPlayer) audio.get(player)).getLeftVolume();
     }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.dalbebex.data.models.user.LoginUserResponse;
 import com.dalbebex.data.remote.APIUtils;
+import com.dalbebex.data.remote.RetrofitClient;
 import com.dalbebex.stub.PanelServer;
 import com.dalbebex.util.Const;
 import com.dalbebex.util.Prefs;
@@ -17,6 +18,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -34,6 +36,31 @@ public final class Panel {
         try {
             System.setProperty("panel.url", PanelServer.start());
         } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Runs the steps with the app's panel calls sent to a path that the stub does not serve, so
+     * that each is answered HTTP 404; the calls after them reach the panel again.
+     */
+    public static void answeringNotFound(Runnable steps) {
+        String panel = System.getProperty("panel.url");
+        try {
+            route(panel + "gone/");
+            steps.run();
+        } finally {
+            route(panel);
+        }
+    }
+
+    private static void route(String url) {
+        System.setProperty("panel.url", url);
+        try {
+            Field client = RetrofitClient.class.getDeclaredField("retrofit");
+            client.setAccessible(true);
+            client.set(null, null);
+        } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
     }
@@ -75,6 +102,12 @@ public final class Panel {
                 throw new IllegalStateException(e);
             }
         }
+    }
+
+    /** Runs the main looper for a second: time for any panel answer on its way to arrive. */
+    public static void settle() {
+        long until = System.currentTimeMillis() + 1000;
+        waitFor(() -> System.currentTimeMillis() > until);
     }
 
     /** The text of the simple dialog last shown, or null. */

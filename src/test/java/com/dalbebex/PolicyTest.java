@@ -1,6 +1,7 @@
 package com.dalbebex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,6 +56,21 @@ public class PolicyTest {
             Panel.waitFor(() -> Panel.dialogText() != null);
             assertEquals("Legal details are not available", Panel.dialogText());
             assertEquals(View.VISIBLE, policy.findViewById(R.id.no_data_found).getVisibility());
+        } finally {
+            PanelServer.data().add("legal", legal);
+        }
+    }
+
+    @Test
+    public void anAnswerAfterBackShowsNoDialog() {
+        JsonElement legal = PanelServer.data().remove("legal");
+        try {
+            Policy policy = Robolectric.buildActivity(Policy.class, new Intent(RuntimeEnvironment.getApplication(),
+                    Policy.class).putExtra("type", "privacy")).create().get();
+            policy.onBackPressed();
+            Panel.settle();
+            assertTrue(policy.isFinishing());
+            assertNull(Panel.dialogText());
         } finally {
             PanelServer.data().add("legal", legal);
         }

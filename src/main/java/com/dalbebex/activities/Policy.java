@@ -116,6 +116,10 @@ public class Policy extends AppCompatActivity{
             call.enqueue(new Callback<WebViewResponse>() {
                 @Override
                 public void onResponse(Call<WebViewResponse> call, Response<WebViewResponse> response) {
+                    // An answer that comes after the user has left the screen is dropped.
+                    if (isFinishing()) {
+                        return;
+                    }
                     if (response.isSuccessful() && response.body() != null){
                         // HTTP success alone is not enough. The status field in the body must also
                         // equal 200, or the server's message is shown instead.
@@ -224,6 +228,9 @@ public class Policy extends AppCompatActivity{
                     // This is reached on network errors and on bodies that could not be converted.
                     // The user sees the same generic message as for a non-success HTTP code.
                     t.printStackTrace();
+                    if (isFinishing()) {
+                        return;
+                    }
                     binding.scrollView.setVisibility(View.GONE);
                     binding.noDataFound.setVisibility(View.VISIBLE);
                     binding.loader.setVisibility(View.GONE);

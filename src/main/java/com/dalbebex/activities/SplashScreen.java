@@ -153,6 +153,8 @@ public class SplashScreen extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        // Leaving before the delay ends opens no next screen.
+        handler.removeCallbacks(runnable);
         super.onDestroy();
     }
 

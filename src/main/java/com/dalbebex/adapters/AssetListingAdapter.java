@@ -153,7 +153,7 @@ public class AssetListingAdapter extends RecyclerView.Adapter<AssetListingAdapte
                 MediaController.getInstance().setPlaylist(data, data.get(realPosition));
             });
 
-            holder.like.setOnClickListener(view -> add_remove_like_videos(realPosition, view, holder));
+            holder.like.setOnClickListener(view -> add_remove_like_videos(realPosition, view));
 
             // The share text is built at bind time, so it reflects the item's values as of the
             // last bind.
@@ -211,11 +211,12 @@ public class AssetListingAdapter extends RecyclerView.Adapter<AssetListingAdapte
     @Override
     public int getItemCount() {
         int extraRowsMainListCount = 0;
-        // Extra rows are counted only when there are more than LIST_AD_DELTA items. For example,
-        // 10 items give 10 / 9 = 1 ad row, 11 rows in total, with row 9 as the ad. Exactly 9 items
-        // give no ad row.
+        // Extra rows are counted only when there are more than LIST_AD_DELTA items. Rows 0 to 8
+        // hold 9 items and each later block of LIST_AD_DELTA rows an ad and 8 items. For example,
+        // 10 items give (10 - 2) / 8 = 1 ad row, 11 rows in total, with row 9 as the ad, and 26
+        // items give 3, 29 rows. Exactly 9 items give no ad row.
         if (data.size() > 0 && data.size() > LIST_AD_DELTA) {
-            extraRowsMainListCount = data.size() / LIST_AD_DELTA;
+            extraRowsMainListCount = (data.size() - 2) / (LIST_AD_DELTA - 1);
         }
         return data.size() + extraRowsMainListCount;
     }
@@ -229,8 +230,8 @@ public class AssetListingAdapter extends RecyclerView.Adapter<AssetListingAdapte
 
 
     public void clear() {
-        // The size must be read before clear(), since the list reports 0 afterwards.
-        int size = data.size();
+        // The row count, ad rows included, must be read before clear(), since it is 0 afterwards.
+        int size = getItemCount();
         data.clear();
         notifyItemRangeRemoved(0, size);
     }
@@ -271,10 +272,10 @@ public class AssetListingAdapter extends RecyclerView.Adapter<AssetListingAdapte
 
     /**
      * Sends a like/dislike request for data[position]. On success it writes the server's count and
-     * status into the holder captured at click time. Every failure path shows the same
+     * status into that song and redraws the rows from the data. Every failure path shows the same
      * non-cancelable dialog with a single OK button.
      */
-    private void add_remove_like_videos(final int position, View mainView, ViewHolder holder) {
+    private void add_remove_like_videos(final int position, View mainView) {
         if (AppUtil.isInternetAvailable(context)) {
 
             JSONObject jsonObject = new JSONObject();
@@ -299,9 +300,8 @@ public class AssetListingAdapter extends RecyclerView.Adapter<AssetListingAdapte
                         // Otherwise the server's message is shown in a dialog.
                         if (response.body().getStatus() != null && response.body().getStatus().equals(200)) {
 
-                            holder.likeCount.setText(String.valueOf(response.body().getLikesCount()));
-                            holder.like.setSelected(response.body().getLikesStatus());
-                            holder.likeCount.setSelected(response.body().getLikesStatus());
+                            data.get(position).setLikes(response.body().getLikesCount(), response.body().getLikesStatus());
+                            notifyDataSetChanged();
                             AppUtil.show_Snackbar(context, mainView, response.body().getMessage(), false);
                         } else {
                             @SuppressLint("InflateParams")

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.dalbebex.R;
+import com.dalbebex.application.DJKenny;
 import com.dalbebex.data.models.HomeCategoryData;
 import com.dalbebex.data.models.asset.SongDetails;
 import com.dalbebex.data.models.music.MusicResponse;
@@ -53,11 +54,11 @@ public class HomeCategoryAdapter extends RecyclerView.Adapter<HomeCategoryAdapte
 
     /**
      * Static so that onLoadSong can redraw the list in the most recently opened dialog. Each
-     * openDialog call replaces it with a new, empty adapter.
+     * openDialog call replaces it with a new, empty adapter, and closing that dialog clears it.
      */
     private static AssetListingAdapter assetListingAdapter;
     private ArrayList<HomeCategoryData> homeCategoryData;
-    private static Context context;
+    private Context context;
     private int LIMIT = 20;
     private int CURRENT_PAGE = 1;
     /**
@@ -165,12 +166,20 @@ public class HomeCategoryAdapter extends RecyclerView.Adapter<HomeCategoryAdapte
                 dialog2.dismiss();
             }
         });
+        // A closed dialog is let go, so that it does not keep its activity once that is destroyed.
+        dialog2.setOnDismissListener(dialog -> {
+            if (dialog2 == dialog) {
+                dialog2 = null;
+                assetListingAdapter = null;
+            }
+        });
 
         // With LAST_PAGE at 1, CURRENT_PAGE < LAST_PAGE is false. No scroll-triggered load can run
         // until the page-1 response stores the real last page.
         CURRENT_PAGE = 1;
         LAST_PAGE = 1;
         LIMIT = 20;
+        loadingInProgress = false;
 
         listing.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         listing.setHasFixedSize(true);
@@ -208,13 +217,13 @@ public class HomeCategoryAdapter extends RecyclerView.Adapter<HomeCategoryAdapte
                     if (manager != null) {
                         int totalItemCount = manager.getItemCount();
 
-                        // load the next page when ten items remain below the last fully visible one
+                        // load the next page when ten items or fewer remain below the last fully visible one
                         int last_current_visible_pos = helper[0].findLastCompletelyVisibleItemPosition() + 1;
                         int mod = totalItemCount - 10;
-                        // The check is exact equality. Example: with 20 items loaded, it fires
-                        // when the last fully visible index is 9, because 9 + 1 == 20 - 10. A
-                        // scroll that jumps past that index does not fire it.
-                        if ((last_current_visible_pos == mod)) {
+                        // Example: with 20 items loaded, it fires once the last fully visible
+                        // index is 9 or more, because 9 + 1 == 20 - 10, so a fling that jumps
+                        // past that index fires it too.
+                        if ((last_current_visible_pos >= mod)) {
                             if (!loadingInProgress) {
                                 if ((CURRENT_PAGE) < LAST_PAGE) {
                                     loadingInProgress = true;
@@ -308,6 +317,10 @@ public class HomeCategoryAdapter extends RecyclerView.Adapter<HomeCategoryAdapte
             APIUtils.getAPIService().get_category_music(requestBody,menuId,id , "Tracks", LIMIT, CURRENT_PAGE).enqueue(new Callback<MusicResponse>() {
                 @Override
                 public void onResponse(Call<MusicResponse> call, Response<MusicResponse> response) {
+                    // An answer for a dialog that a newer one has replaced is dropped.
+                    if (listing.getAdapter() != assetListingAdapter) {
+                        return;
+                    }
                     if (response.isSuccessful() && response.body() != null) {
                         {
                             // Two checks must both pass: a successful HTTP response with a body,
@@ -374,11 +387,23 @@ public class HomeCategoryAdapter extends RecyclerView.Adapter<HomeCategoryAdapte
                                 }
                             }
                         }
+                    } else {
+                        // An error HTTP code or an empty body ends the load as a failure does.
+                        loadingInProgress = false;
+                        loader.setVisibility(View.GONE);
+                        if (CURRENT_PAGE == 1) {
+                            no_data_found.setVisibility(View.VISIBLE);
+                            listing.setVisibility(View.GONE);
+                            AppUtil.show_Dialog(context, "Something went wrong! Please try again.");
+                        }
                     }
                 }
 
                 @Override
                 public void onFailure(Call<MusicResponse> call, Throwable t) {
+                    if (listing.getAdapter() != assetListingAdapter) {
+                        return;
+                    }
                     // A network failure behaves like a non-200 status, except the message is fixed
                     // text.
                     loadingInProgress = false;
@@ -419,10 +444,11 @@ public class HomeCategoryAdapter extends RecyclerView.Adapter<HomeCategoryAdapte
 
     /**
      * Always stores songId under "nowplaying", whether or not it appears in data. It then redraws
-     * the last opened dialog's list so its rows can reflect the new value. If no dialog has been
-     * opened yet, the redraw is skipped.
+     * the last opened dialog's list so its rows can reflect the new value. If that dialog is
+     * closed or none has been opened yet, the redraw is skipped.
      */
     public static void onLoadSong(String songId) {
+        Context context = DJKenny.applicationContext;
         Prefs.getPrefInstance().setValue(context, "nowplaying", songId);
 
         if (data != null) {

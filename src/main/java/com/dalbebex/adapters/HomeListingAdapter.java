@@ -33,7 +33,7 @@ public class HomeListingAdapter extends RecyclerView.Adapter<HomeListingAdapter.
     public static final int TYPE_MUSIC = 1;
     private ArrayList<HomeData> homeData = new ArrayList<>();
     private ArrayList<SongDetails> songDetails = new ArrayList<>();
-    private static Context context;
+    private Context context;
     private FragmentManager fragmentManager;
     private AppManageInterface appManageInterface;
 
@@ -65,10 +65,14 @@ public class HomeListingAdapter extends RecyclerView.Adapter<HomeListingAdapter.
     public void onBindViewHolder(final ViewHolder holder, int position) {
 
         // Section content is filled in 200 ms after binding. The Runnable is posted to the Looper
-        // of the binding thread and uses the position passed to this call.
+        // of the binding thread and uses the position passed to this call; if the holder has been
+        // bound to another position meanwhile, that later bind fills it instead.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (holder.getAdapterPosition() != position) {
+                    return;
+                }
                 if (getItemViewType(position) == TYPE_CATEGORY) {
 
                     //getting data from parent postion to child position
@@ -86,6 +90,9 @@ public class HomeListingAdapter extends RecyclerView.Adapter<HomeListingAdapter.
                         holder.rl_header1.setVisibility(View.GONE);
                         holder.recycler1.setVisibility(View.GONE);
                     } else {
+                        holder.container1.setVisibility(View.VISIBLE);
+                        holder.rl_header1.setVisibility(View.VISIBLE);
+                        holder.recycler1.setVisibility(View.VISIBLE);
                         holder.recycler1.setHasFixedSize(true);
                         holder.recycler1.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
                         // The raw list is handed over as is, so a category section's assets must
@@ -99,9 +106,9 @@ public class HomeListingAdapter extends RecyclerView.Adapter<HomeListingAdapter.
                                 String menu_id = null;
                                 try {
                                     // menu_id keeps the last value assigned before the loop ends
-                                    // or throws. If the first step throws, it stays null and
-                                    // "path" is passed as null.
-                                    for (int i = 0; i < homeData.size(); i++) {
+                                    // or throws: the last asset's menu id. If the first step
+                                    // throws, it stays null and "path" is passed as null.
+                                    for (int i = 0; i < homeCategoryData.size(); i++) {
                         menu_id = String.valueOf(((HomeCategoryData) homeCategoryData.get(i)).getMenuId()); }
                                 }catch (Exception e){}
 
@@ -135,6 +142,9 @@ public class HomeListingAdapter extends RecyclerView.Adapter<HomeListingAdapter.
                         holder.rl_header.setVisibility(View.GONE);
                         holder.recycler.setVisibility(View.GONE);
                     } else {
+                        holder.container.setVisibility(View.VISIBLE);
+                        holder.rl_header.setVisibility(View.VISIBLE);
+                        holder.recycler.setVisibility(View.VISIBLE);
                         holder.recycler.setHasFixedSize(true);
                         holder.recycler.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
                         HomeMusicAdapter adapter = new HomeMusicAdapter(context, fragmentManager, homeMusicData);
@@ -145,7 +155,7 @@ public class HomeListingAdapter extends RecyclerView.Adapter<HomeListingAdapter.
                             public void onClick(View view) {
                                 String menu_id = null;
                                 try {
-                                    for (int i = 0; i < homeData.size(); i++) {
+                                    for (int i = 0; i < homeMusicData.size(); i++) {
                                 menu_id = String.valueOf(((HomeCategoryData) homeMusicData.get(i)).getMenuId());} }catch (Exception e){}
                                 appManageInterface.showFragment();
                                 CategoryViewAllFragment categoryViewAllFragment = CategoryViewAllFragment.newInstance();

@@ -176,7 +176,10 @@ public class WebViewFragment extends Fragment {
             call.enqueue(new Callback<SupportResponse>() {
                 @Override
                 public void onResponse(Call<SupportResponse> call, Response<SupportResponse> response) {
-
+                    // An answer that comes after the user has left this screen is dropped.
+                    if (!isAdded()) {
+                        return;
+                    }
                     if (response.isSuccessful() && response.body() != null) {
                         // Status is compared with equals, so a null status falls through to the
                         // 401 check and then to the message dialog.
@@ -213,12 +216,18 @@ public class WebViewFragment extends Fragment {
                             ((Button) d.findViewById(R.id.dialog_cancel)).setText("OK");
                             d.findViewById(R.id.dialog_cancel).setOnClickListener(view -> dF.dismiss());
                         }
+                    } else {
+                        binding.loader.setVisibility(View.GONE);
+                        AppUtil.show_Dialog(context, "Something went wrong! Please try again.");
                     }
                 }
 
                 @Override
                 public void onFailure(Call<SupportResponse> call, Throwable t) {
                     t.printStackTrace();
+                    if (!isAdded()) {
+                        return;
+                    }
                     binding.loader.setVisibility(View.GONE);
                     View d = LayoutInflater.from(context).inflate(AppUtil.setLanguage(context,
                             R.layout.simple_dialog_text_button), null);

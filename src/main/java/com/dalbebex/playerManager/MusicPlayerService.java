@@ -49,8 +49,8 @@ public class MusicPlayerService extends Service implements NotificationManager.N
     private PhoneStateListener phoneStateListener;
     public NotificationTarget notificationTarget;
     /**
-     * Set to 1 only when an incoming call paused playback, so a later call state change resumes
-     * only what the call paused and leaves a user pause alone.
+     * Set to 1 only when a call paused playback, so the phone's return to idle resumes only what
+     * the call paused and leaves a user pause alone.
      */
     static int flag = 0;
     android.app.NotificationManager notificationManager;
@@ -113,13 +113,12 @@ public class MusicPlayerService extends Service implements NotificationManager.N
                             }
                         }
                     } else if (state == TelephonyManager.CALL_STATE_OFFHOOK) {
-
+                        // A call is in progress, answered or dialled: playback stays paused until
+                        // the phone is idle again.
                         if (MediaController.getInstance().getPlayingSongDetail() != null) {
-                            if (MediaController.getInstance().isAudioPaused()) {
-                                if (flag == 1) {
-                                    flag = 0;
-                                    MediaController.getInstance().playAudio(MediaController.getInstance().getPlayingSongDetail());
-                                }
+                            if (!MediaController.getInstance().isAudioPaused()) {
+                                flag = 1;
+                                MediaController.getInstance().pauseAudio(MediaController.getInstance().getPlayingSongDetail());
                             }
                         }
                     }
@@ -165,6 +164,8 @@ public class MusicPlayerService extends Service implements NotificationManager.N
 
             } else if (focusChange == AudioManager.AUDIOFOCUS_GAIN) {
                 ignoreAudioFocus = false;
+                // Focus comes back as AUDIOFOCUS_GAIN after a duck too, so the volume is restored.
+                MediaController.getInstance().setnormalvolume();
                 if (isPlaying == 1) {
                     isPlaying = 0;
                     MediaController.getInstance().playAudio(MediaController.getInstance().getPlayingSongDetail());
@@ -367,7 +368,7 @@ public class MusicPlayerService extends Service implements NotificationManager.N
         if (mgr != null) {
             mgr.cancelAll();
         }
-        stopSelf(1);
+        stopSelf();
     }
 
     @Override
@@ -380,6 +381,7 @@ public class MusicPlayerService extends Service implements NotificationManager.N
             metadataEditor.clear();
             metadataEditor.apply();
             audioManager.unregisterRemoteControlClient(remoteControlClient);
+            audioManager.unregisterMediaButtonEventReceiver(new ComponentName(getApplicationContext(), MusicPlayerReceiver.class.getName()));
             audioManager.abandonAudioFocus(mOnAudioFocusChangeListener);
             notification.contentIntent.cancel();
         }

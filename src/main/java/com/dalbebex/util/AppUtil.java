@@ -17,6 +17,7 @@ import android.text.method.LinkMovementMethod;
 import android.util.Base64;
 import android.util.DisplayMetrics;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.Display;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -191,7 +192,7 @@ public class AppUtil {
         sbView.setBackgroundColor(mContext.getResources().getColor(R.color.colorPrimary));
         TextView textView = (TextView) sbView.findViewById(R.id.snackbar_text);
         textView.setTypeface(Typeface.createFromAsset(mContext.getResources().getAssets(), "fonts/century_gothic_bold.ttf"));
-        textView.setTextSize(mContext.getResources().getDimensionPixelSize(R.dimen.text_snack_bar));
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, mContext.getResources().getDimensionPixelSize(R.dimen.text_snack_bar));
         textView.setMaxLines(5);
         textView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
         textView.setMovementMethod(LinkMovementMethod.getInstance());
@@ -207,7 +208,7 @@ public class AppUtil {
         sbView.setBackgroundColor(mContext.getResources().getColor(R.color.white));
         TextView textView = (TextView) sbView.findViewById(R.id.snackbar_text);
         textView.setTypeface(Typeface.createFromAsset(mContext.getResources().getAssets(), "fonts/century_gothic_bold.ttf"));
-        textView.setTextSize(mContext.getResources().getDimensionPixelSize(R.dimen.text_snack_bar));
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, mContext.getResources().getDimensionPixelSize(R.dimen.text_snack_bar));
         textView.setMaxLines(5);
         textView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
         textView.setMovementMethod(LinkMovementMethod.getInstance());

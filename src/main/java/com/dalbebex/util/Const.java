@@ -44,7 +44,7 @@ public class Const {
     public static final String VIDEO_LIKE_UNLIKE = DALBEBEX + "videolikedislike";
     public static final String SUPPORT = DALBEBEX + "support";
     public static final String BANNER_SLIDER = DALBEBEX + "bannerslider";
-    public static final String Intro_SLIDER = DALBEBEX + "walkthrough\n";
+    public static final String Intro_SLIDER = DALBEBEX + "walkthrough";
     public static final String SUBSCIPTIONS = DALBEBEX + "subscriptions";
     public static final String BOOKINGS = DALBEBEX + "booking";
     public static final String MENU_ITEMS = DALBEBEX + "menuitems";

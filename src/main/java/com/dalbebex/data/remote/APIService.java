@@ -53,7 +53,7 @@ import retrofit2.http.Query;
  */
 public interface APIService {
 
-    @GET("https://music-app.example/panel/api/walkthrough\n")
+    @GET("https://music-app.example/panel/api/walkthrough")
     Call<IntroSliderResponse> getIntroSlider();
 
     /**

@@ -120,6 +120,11 @@ public class SongDetails {
         this.type = type;
     }
 
+    public void setLikes(int likesCount, boolean likesStatus) {
+        this.likesCount = likesCount;
+        this.likesStatus = likesStatus;
+    }
+
     /**
      * The artwork shown on the lock screen: the app's logo.
      */
