@@ -85,6 +85,13 @@ public class AccountsTest {
     public void signInRefusesEmptyFieldsAndWrongPasswordThenSignsIn() {
         Panel.signIn(context, "ana", "secret1");
         Prefs.getPrefInstance().setValue(context, Const.TOKEN, "");
+        Login left = Robolectric.buildActivity(Login.class).setup().get();
+        type(left, R.id.user_name, "ana");
+        type(left, R.id.password, "wrong");
+        tap(left, R.id.sign_in);
+        left.onBackPressed();
+        Panel.settle();
+        assertNull(Panel.dialogText());
         Login login = Robolectric.buildActivity(Login.class).setup().get();
         tap(login, R.id.sign_in);
         assertNotNull(((EditText) login.findViewById(R.id.user_name)).getError());

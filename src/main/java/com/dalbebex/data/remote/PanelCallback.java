@@ -18,8 +18,8 @@ import retrofit2.Response;
 /**
  * A panel call's answer, handled as every screen does: status 200 goes to onSuccess; 401 opens
  * Login; any other status shows the server's message, and a failure "Something went wrong!";
- * offline, no call is made and the no-internet text is shown. An answer for an inner screen that
- * has gone meanwhile is dropped.
+ * offline, no call is made and the no-internet text is shown. An answer for a screen that has
+ * gone meanwhile (an inner screen no longer added, an activity finishing) is dropped.
  */
 public abstract class PanelCallback<T extends CommonResponse> implements Callback<T> {
 
@@ -38,7 +38,7 @@ public abstract class PanelCallback<T extends CommonResponse> implements Callbac
     }
 
     private boolean gone() {
-        return fragment != null && !fragment.isAdded();
+        return fragment != null ? !fragment.isAdded() : context instanceof Activity && ((Activity) context).isFinishing();
     }
 
     protected abstract void onSuccess(T body);
