@@ -8,10 +8,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 
 import androidx.viewpager.widget.PagerAdapter;
-import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -58,7 +56,7 @@ public class AdapterMainviewPager extends PagerAdapter {
         itemView = LayoutInflater.from(context).inflate(R.layout.row_carousal, container, false);
 
         // Locate the ImageView in row_carousal.xml
-        ImageView imageView = (ImageView) itemView.findViewById(R.id.asset_image);
+        ImageView imageView = itemView.findViewById(R.id.asset_image);
 
         // Load the banner image into the ImageView
         Glide.with(DJKenny.applicationContext)
@@ -83,18 +81,14 @@ public class AdapterMainviewPager extends PagerAdapter {
             }
         });
 
-        ((ViewPager) container).addView(itemView, 0);
+        container.addView(itemView, 0);
 
         return itemView;
     }
 
-    /**
-     * The cast requires the root view of row_carousal to be a RelativeLayout, otherwise it throws
-     * ClassCastException here.
-     */
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
         // Remove the item view from the ViewPager
-        container.removeView((RelativeLayout) object);
+        container.removeView((View) object);
     }
 }

@@ -129,10 +129,10 @@ public class HomeCategoryAdapter extends RecyclerView.Adapter<HomeCategoryAdapte
         RelativeLayout rl_main;
         ViewHolder(View itemView, int viewType) {
             super(itemView);
-            tv_category_name = (TextView)itemView.findViewById(R.id.tv_category_name);
-            tv_parent_category_name = (TextView)itemView.findViewById(R.id.tv_parent_category_name);
-            iv_category = (ImageView)itemView.findViewById(R.id.iv_category);
-            rl_main = (RelativeLayout)itemView.findViewById(R.id.rl_main);
+            tv_category_name = itemView.findViewById(R.id.tv_category_name);
+            tv_parent_category_name = itemView.findViewById(R.id.tv_parent_category_name);
+            iv_category = itemView.findViewById(R.id.iv_category);
+            rl_main = itemView.findViewById(R.id.rl_main);
         }
     }
 
@@ -253,7 +253,7 @@ public class HomeCategoryAdapter extends RecyclerView.Adapter<HomeCategoryAdapte
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 // The last child is the scrolled content, and its measured height is compared with
                 // the viewport height.
-                View view = (View) v.getChildAt(v.getChildCount() - 1);
+                View view = v.getChildAt(v.getChildCount() - 1);
                 if(view != null) {
                 // scrolled down to the bottom of the content: load the next page
                 if (scrollY >= (view.getMeasuredHeight() - v.getMeasuredHeight())

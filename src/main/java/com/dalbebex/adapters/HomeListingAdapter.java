@@ -200,16 +200,16 @@ public class HomeListingAdapter extends RecyclerView.Adapter<HomeListingAdapter.
         ViewHolder(View itemView, int viewType) {
             super(itemView);
 
-            title1 = (TextView) itemView.findViewById(R.id.title1);
-            view_all_category = (TextView) itemView.findViewById(R.id.view_all_category);
-            recycler1 = (RecyclerView) itemView.findViewById(R.id.recycler1);
-            recycler = (RecyclerView) itemView.findViewById(R.id.recycler);
-            rl_header = (RelativeLayout) itemView.findViewById(R.id.rl_header);
-            rl_header1 = (RelativeLayout) itemView.findViewById(R.id.rl_header1);
-            title = (TextView) itemView.findViewById(R.id.title);
-            tv_view_all_music = (TextView) itemView.findViewById(R.id.tv_view_all_music);
-            container = (LinearLayout) itemView.findViewById(R.id.container);
-            container1 = (LinearLayout) itemView.findViewById(R.id.container1);
+            title1 = itemView.findViewById(R.id.title1);
+            view_all_category = itemView.findViewById(R.id.view_all_category);
+            recycler1 = itemView.findViewById(R.id.recycler1);
+            recycler = itemView.findViewById(R.id.recycler);
+            rl_header = itemView.findViewById(R.id.rl_header);
+            rl_header1 = itemView.findViewById(R.id.rl_header1);
+            title = itemView.findViewById(R.id.title);
+            tv_view_all_music = itemView.findViewById(R.id.tv_view_all_music);
+            container = itemView.findViewById(R.id.container);
+            container1 = itemView.findViewById(R.id.container1);
         }
     }
 }

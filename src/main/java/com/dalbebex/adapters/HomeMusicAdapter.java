@@ -77,7 +77,7 @@ public class HomeMusicAdapter extends RecyclerView.Adapter<HomeMusicAdapter.View
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) v.getLayoutParams();
         // For example, a 1080px parent gives 270px cells. A parent that has not been measured yet
         // reports a width of 0.
-        layoutParams.width = (int) parent.getWidth() / 4;
+        layoutParams.width = parent.getWidth() / 4;
         v.setLayoutParams(layoutParams);
         return new ViewHolder(v, viewType);
     }

@@ -190,7 +190,7 @@ public class AppUtil {
         View sbView = safeCheckSnackbar.getView();
         //noinspection deprecation
         sbView.setBackgroundColor(mContext.getResources().getColor(R.color.colorPrimary));
-        TextView textView = (TextView) sbView.findViewById(R.id.snackbar_text);
+        TextView textView = sbView.findViewById(R.id.snackbar_text);
         textView.setTypeface(Typeface.createFromAsset(mContext.getResources().getAssets(), "fonts/century_gothic_bold.ttf"));
         textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, mContext.getResources().getDimensionPixelSize(R.dimen.text_snack_bar));
         textView.setMaxLines(5);
@@ -206,7 +206,7 @@ public class AppUtil {
         View sbView = safeCheckSnackbar.getView();
         //noinspection deprecation
         sbView.setBackgroundColor(mContext.getResources().getColor(R.color.white));
-        TextView textView = (TextView) sbView.findViewById(R.id.snackbar_text);
+        TextView textView = sbView.findViewById(R.id.snackbar_text);
         textView.setTypeface(Typeface.createFromAsset(mContext.getResources().getAssets(), "fonts/century_gothic_bold.ttf"));
         textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, mContext.getResources().getDimensionPixelSize(R.dimen.text_snack_bar));
         textView.setMaxLines(5);
