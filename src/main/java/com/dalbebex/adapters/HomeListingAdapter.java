@@ -76,7 +76,7 @@ public class HomeListingAdapter extends RecyclerView.Adapter<HomeListingAdapter.
                 if (getItemViewType(position) == TYPE_CATEGORY) {
 
                     //getting data from parent postion to child position
-                    ArrayList homeCategoryData = homeData.get(position).getAssests();
+                    ArrayList<HomeCategoryData> homeCategoryData = homeData.get(position).getAssests();
 
                     //getting id from parent postion to child position
                     int id = homeData.get(position).getCategoryId();
@@ -95,8 +95,6 @@ public class HomeListingAdapter extends RecyclerView.Adapter<HomeListingAdapter.
                         holder.recycler1.setVisibility(View.VISIBLE);
                         holder.recycler1.setHasFixedSize(true);
                         holder.recycler1.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
-                        // The raw list is handed over as is, so a category section's assets must
-                        // all be HomeCategoryData.
                         HomeCategoryAdapter adapter = new HomeCategoryAdapter(context, fragmentManager, homeCategoryData);
                         holder.recycler1.setAdapter(adapter);
 
@@ -109,7 +107,7 @@ public class HomeListingAdapter extends RecyclerView.Adapter<HomeListingAdapter.
                                     // or throws: the last asset's menu id. If the first step
                                     // throws, it stays null and "path" is passed as null.
                                     for (int i = 0; i < homeCategoryData.size(); i++) {
-                        menu_id = String.valueOf(((HomeCategoryData) homeCategoryData.get(i)).getMenuId()); }
+                        menu_id = String.valueOf(homeCategoryData.get(i).getMenuId()); }
                                 }catch (Exception e){}
 
                                 appManageInterface.showFragment();
@@ -131,7 +129,7 @@ public class HomeListingAdapter extends RecyclerView.Adapter<HomeListingAdapter.
                     holder.title.setText(homeData.get(position).getName());
 
                     //getting data from parent postion to child position
-                    ArrayList homeMusicData = homeData.get(position).getAssests();
+                    ArrayList<HomeCategoryData> homeMusicData = homeData.get(position).getAssests();
 
                     String music_name = homeData.get(position).getName();
                     //getting id from parent postion to child position
@@ -156,7 +154,7 @@ public class HomeListingAdapter extends RecyclerView.Adapter<HomeListingAdapter.
                                 String menu_id = null;
                                 try {
                                     for (int i = 0; i < homeMusicData.size(); i++) {
-                                menu_id = String.valueOf(((HomeCategoryData) homeMusicData.get(i)).getMenuId());} }catch (Exception e){}
+                                menu_id = String.valueOf(homeMusicData.get(i).getMenuId());} }catch (Exception e){}
                                 appManageInterface.showFragment();
                                 CategoryViewAllFragment categoryViewAllFragment = CategoryViewAllFragment.newInstance();
                                 Bundle bundle = new Bundle();
