@@ -172,8 +172,7 @@ public class AssetListingAdapter extends RecyclerView.Adapter<AssetListingAdapte
                 sendIntent.setAction(Intent.ACTION_SEND);
                 sendIntent.putExtra(Intent.EXTRA_TEXT, shareDetails);
                 sendIntent.setType("text/plain");
-                final Intent intent3 = Intent.createChooser(sendIntent, null);
-                context.startActivity(intent3);
+                context.startActivity(Intent.createChooser(sendIntent, null));
                 // This runs as soon as the chooser is launched, whether or not the user completes
                 // a share.
                 appManageInterface.callTotalShared(new ArrayList<>(Collections.singletonList(data.get(realPosition))));

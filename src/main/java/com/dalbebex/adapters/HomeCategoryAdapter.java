@@ -194,14 +194,12 @@ public class HomeCategoryAdapter extends RecyclerView.Adapter<HomeCategoryAdapte
         loader.setVisibility(View.GONE);
         no_data_found.setVisibility(View.GONE);
 
-        String menu_id = (String.valueOf(homeCategoryData.get(pos).getMenuId()));
-        String title = (homeCategoryData.get(pos).getCategoryName());
-        String id = (String.valueOf(homeCategoryData.get(pos).getCategoryId()));
+        String menu_id = String.valueOf(homeCategoryData.get(pos).getMenuId());
+        String title = homeCategoryData.get(pos).getCategoryName();
+        String id = String.valueOf(homeCategoryData.get(pos).getCategoryId());
 
-        // Single-element arrays give the anonymous listener final references it can read.
-        final RecyclerView.OnScrollListener[] onScrollListener = new RecyclerView.OnScrollListener[1];
-        final RecyclerViewPositionHelper[] helper = {RecyclerViewPositionHelper.createHelper(listing)};
-        onScrollListener[0] = new RecyclerView.OnScrollListener() {
+        RecyclerViewPositionHelper helper = RecyclerViewPositionHelper.createHelper(listing);
+        listing.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -218,22 +216,18 @@ public class HomeCategoryAdapter extends RecyclerView.Adapter<HomeCategoryAdapte
                         int totalItemCount = manager.getItemCount();
 
                         // load the next page when ten items or fewer remain below the last fully visible one
-                        int last_current_visible_pos = helper[0].findLastCompletelyVisibleItemPosition() + 1;
+                        int last_current_visible_pos = helper.findLastCompletelyVisibleItemPosition() + 1;
                         int mod = totalItemCount - 10;
                         // Example: with 20 items loaded, it fires once the last fully visible
                         // index is 9 or more, because 9 + 1 == 20 - 10, so a fling that jumps
                         // past that index fires it too.
-                        if ((last_current_visible_pos >= mod)) {
+                        if (last_current_visible_pos >= mod) {
                             if (!loadingInProgress) {
-                                if ((CURRENT_PAGE) < LAST_PAGE) {
+                                if (CURRENT_PAGE < LAST_PAGE) {
                                     loadingInProgress = true;
                                     // Incremented before the request because getGridMusic reads
                                     // CURRENT_PAGE as the page to fetch.
                                     CURRENT_PAGE = CURRENT_PAGE + 1;
-                                    String menu_id = (String.valueOf(homeCategoryData.get(pos).getMenuId()));
-                                    String title = (homeCategoryData.get(pos).getCategoryName());
-                                    String id = (String.valueOf(homeCategoryData.get(pos).getCategoryId()));
-
                                     getGridMusic(listing, menu_id, "GridTracks", title, id, loader, no_data_found);
                                 }
                             }
@@ -241,8 +235,7 @@ public class HomeCategoryAdapter extends RecyclerView.Adapter<HomeCategoryAdapte
                     }
                 }
             }
-        };
-        listing.addOnScrollListener(onScrollListener[0]);
+        });
 
 
         // Second trigger, for when the outer NestedScrollView does the scrolling instead of the
@@ -259,13 +252,10 @@ public class HomeCategoryAdapter extends RecyclerView.Adapter<HomeCategoryAdapte
                 if (scrollY >= (view.getMeasuredHeight() - v.getMeasuredHeight())
                         && scrollY > oldScrollY) {
                     if (!loadingInProgress) {
-                        if ((CURRENT_PAGE) < LAST_PAGE) {
+                        if (CURRENT_PAGE < LAST_PAGE) {
                             loadingInProgress = true;
-                            CURRENT_PAGE = (CURRENT_PAGE) + 1;
+                            CURRENT_PAGE = CURRENT_PAGE + 1;
 
-                            String menu_id = (String.valueOf(homeCategoryData.get(pos).getMenuId()));
-                            String title = (homeCategoryData.get(pos).getCategoryName());
-                            String id = (String.valueOf(homeCategoryData.get(pos).getCategoryId()));
                             getGridMusic(listing, menu_id, "GridTracks", title,id, loader, no_data_found);
                         }
                     }

@@ -48,15 +48,12 @@ public class HomeListingAdapter extends RecyclerView.Adapter<HomeListingAdapter.
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        int layout;
         // Both layouts share one ViewHolder. Views missing from a layout stay null, so binding
         // touches only the fields of the matching type.
         if (viewType == TYPE_CATEGORY) {
-            layout = R.layout.row_home_category;
-            return new ViewHolder(LayoutInflater.from(context).inflate(layout, parent, false), viewType);
+            return new ViewHolder(LayoutInflater.from(context).inflate(R.layout.row_home_category, parent, false), viewType);
         } else {
-            layout = R.layout.row_main_music;
-            return new ViewHolder(LayoutInflater.from(context).inflate(layout, parent, false), viewType);
+            return new ViewHolder(LayoutInflater.from(context).inflate(R.layout.row_main_music, parent, false), viewType);
 
         }
     }

@@ -101,8 +101,6 @@ public class HomeMusicAdapter extends RecyclerView.Adapter<HomeMusicAdapter.View
             @Override
             public void onClick(View v) {
 
-                SongDetails song = songDetails.get(position);
-
                 NowPlayingFragment nowPlayingFragment = NowPlayingFragment.newInstance();
                 Bundle bundle = new Bundle();
                 // "path" carries the menu id and "id" carries the song id. "type" and "title" are

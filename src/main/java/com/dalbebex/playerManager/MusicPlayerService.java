@@ -225,7 +225,6 @@ public class MusicPlayerService extends Service implements NotificationManager.N
             if (songDetails.getSongArtist() != null && !songDetails.getSongArtist().isEmpty()) {
                 artistName = songDetails.getSongArtist();
             }
-            songDetails.getSongImage();
             SongDetails currentSongDetail = MediaController.getInstance().getPlayingSongDetail();
             // The RemoteViews are rebuilt on every call and replace the shared static fields, so
             // the views always match the current play state.

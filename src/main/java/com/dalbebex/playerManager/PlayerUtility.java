@@ -52,7 +52,6 @@ public class PlayerUtility {
         rotationAnim.setDuration(300);
 
         rotationAnim.setInterpolator(ACCELERATE_INTERPOLATOR);
-        rotationAnim.setInterpolator(ACCELERATE_INTERPOLATOR);
 
         ObjectAnimator bounceAnimX = ObjectAnimator.ofFloat(v, "scaleX", 0.2f, 1f);
         bounceAnimX.setDuration(300);
