@@ -97,7 +97,7 @@ public class SplashScreen extends AppCompatActivity {
             // Only the fact that the token arrived is logged, never the token itself.
             Log.d("mytag", "fcm token received");
 
-            Prefs.getPrefInstance().setValue(SplashScreen.this, "fcm_id", token);
+            Prefs.getPrefInstance().setValue(SplashScreen.this, Const.FCM_ID, token);
 
 
         });
@@ -109,7 +109,7 @@ public class SplashScreen extends AppCompatActivity {
         // "skipped" both lead to the home screen and any other value leads to login.
         runnable = () -> {
             if (Prefs.getPrefInstance().getValue(SplashScreen.this,
-                    "appstatus", "").equals("")) {
+                    Const.APP_STATUS, "").equals("")) {
                 Intent intent = new Intent(SplashScreen.this, IntroSlider.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 // NEW_TASK together with CLEAR_TASK leaves the intro as the only activity in the
@@ -119,9 +119,9 @@ public class SplashScreen extends AppCompatActivity {
             } else {
 
                 if (Prefs.getPrefInstance().getValue(SplashScreen.this,
-                        "login", "").equals(getString(R.string.logged_in)) ||
+                        Const.LOGIN_ACCESS, "").equals(getString(R.string.logged_in)) ||
                         Prefs.getPrefInstance().getValue(SplashScreen.this,
-                                "login", "").equals(getString(R.string.skipped))) {
+                                Const.LOGIN_ACCESS, "").equals(getString(R.string.skipped))) {
                     startActivity(new Intent(SplashScreen.this, HomeScreen.class));
                 } else {
                     startActivity(new Intent(SplashScreen.this, Login.class));
@@ -202,22 +202,22 @@ public class SplashScreen extends AppCompatActivity {
                                 // from the first menu entry only. An empty list leaves that menu's
                                 // prefs untouched.
                                 if (response.body().getLivetvMenuData().get(0).getVisibleStatus()) {
-                                    Prefs.getPrefInstance().setValue(SplashScreen.this, "menu_live_tv_status", "visible");
+                                    Prefs.getPrefInstance().setValue(SplashScreen.this, Const.MENU_LIVE_TV_STATUS, "visible");
                                 } else {
-                                    Prefs.getPrefInstance().setValue(SplashScreen.this, "menu_live_tv_status", "gone");
+                                    Prefs.getPrefInstance().setValue(SplashScreen.this, Const.MENU_LIVE_TV_STATUS, "gone");
                                 }
-                                Prefs.getPrefInstance().setValue(SplashScreen.this, "menu_live_tv_id", response.body().getLivetvMenuData().get(0).getMenuId());
+                                Prefs.getPrefInstance().setValue(SplashScreen.this, Const.MENU_LIVE_TV_ID, response.body().getLivetvMenuData().get(0).getMenuId());
                             }
 
 
                             if (response.body().getRadioMenuData() != null && !response.body().getRadioMenuData().isEmpty()) {
                                 if (response.body().getRadioMenuData().get(0).getVisibleStatus()) {
-                                    Prefs.getPrefInstance().setValue(SplashScreen.this, "menu_radio_status", "visible");
+                                    Prefs.getPrefInstance().setValue(SplashScreen.this, Const.MENU_RADIO_STATUS, "visible");
                                 } else {
-                                    Prefs.getPrefInstance().setValue(SplashScreen.this, "menu_radio_status", "gone");
+                                    Prefs.getPrefInstance().setValue(SplashScreen.this, Const.MENU_RADIO_STATUS, "gone");
                                 }
-                                Prefs.getPrefInstance().setValue(SplashScreen.this, "menu_radio_id", response.body().getRadioMenuData().get(0).getMenuId());
-                                Prefs.getPrefInstance().setValue(SplashScreen.this, "menu_video", response.body().getRadioMenuData().get(0).getMenuId());
+                                Prefs.getPrefInstance().setValue(SplashScreen.this, Const.MENU_RADIO_ID, response.body().getRadioMenuData().get(0).getMenuId());
+                                Prefs.getPrefInstance().setValue(SplashScreen.this, Const.MENU_VIDEO, response.body().getRadioMenuData().get(0).getMenuId());
                             }
 
                         }

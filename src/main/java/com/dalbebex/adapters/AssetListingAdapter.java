@@ -32,6 +32,7 @@ import com.dalbebex.fragments.NowPlayingFragment;
 import com.dalbebex.playerManager.MediaController;
 import com.dalbebex.util.AppManageInterface;
 import com.dalbebex.util.AppUtil;
+import com.dalbebex.util.Const;
 import com.dalbebex.util.Prefs;
 
 import java.util.ArrayList;
@@ -117,7 +118,7 @@ public class AssetListingAdapter extends RecyclerView.Adapter<AssetListingAdapte
 
             // The song id is compared as a string with the "nowplaying" preference. Only the
             // matching row shows the animated indicator in place of the play icon.
-            if (String.valueOf(data.get(realPosition).getSongId()).equals(Prefs.getPrefInstance().getValue(context, "nowplaying", ""))) {
+            if (String.valueOf(data.get(realPosition).getSongId()).equals(Prefs.getPrefInstance().getValue(context, Const.NOW_PLAYING, ""))) {
                 holder.song_small_gif.setVisibility(View.VISIBLE);
                 holder.iv_play.setVisibility(View.GONE);
                 gifDrawable.start();
@@ -282,7 +283,7 @@ public class AssetListingAdapter extends RecyclerView.Adapter<AssetListingAdapte
                 // A JSONException is only logged, so the request is still sent with whatever
                 // fields were already put.
                 jsonObject.put("song_id", data.get(position).getSongId());
-                jsonObject.put("token", Prefs.getPrefInstance().getValue(context, "token", ""));
+                jsonObject.put("token", Prefs.getPrefInstance().getValue(context, Const.TOKEN, ""));
 
             } catch (JSONException e) {
                 e.printStackTrace();

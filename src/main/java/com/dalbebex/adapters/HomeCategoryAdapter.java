@@ -30,6 +30,7 @@ import com.dalbebex.data.remote.APIUtils;
 import com.dalbebex.fragments.CategoryViewAllFragment;
 import com.dalbebex.util.AppManageInterface;
 import com.dalbebex.util.AppUtil;
+import com.dalbebex.util.Const;
 import com.dalbebex.util.Prefs;
 import com.dalbebex.util.RecyclerViewPositionHelper;
 
@@ -298,7 +299,7 @@ public class HomeCategoryAdapter extends RecyclerView.Adapter<HomeCategoryAdapte
             try {
                 // The saved token, or an empty string if none is stored, is the only field in the
                 // JSON body.
-                jsonObject.put("token", Prefs.getPrefInstance().getValue(context, "token", ""));
+                jsonObject.put("token", Prefs.getPrefInstance().getValue(context, Const.TOKEN, ""));
             } catch (JSONException e) {
                 loader.setVisibility(View.GONE);
                 e.printStackTrace();
@@ -439,14 +440,14 @@ public class HomeCategoryAdapter extends RecyclerView.Adapter<HomeCategoryAdapte
      */
     public static void onLoadSong(String songId) {
         Context context = DJKenny.applicationContext;
-        Prefs.getPrefInstance().setValue(context, "nowplaying", songId);
+        Prefs.getPrefInstance().setValue(context, Const.NOW_PLAYING, songId);
 
         if (data != null) {
             for (SongDetails model : data) {
                 if (String.valueOf(model.getSongId()).equals(songId)) {
-                    Prefs.getPrefInstance().setValue(context, "nowplaying", songId);
+                    Prefs.getPrefInstance().setValue(context, Const.NOW_PLAYING, songId);
                 }
-                Log.d("mytag", "onload song now playin : " + Prefs.getPrefInstance().getValue(context, "nowplaying", ""));
+                Log.d("mytag", "onload song now playin : " + Prefs.getPrefInstance().getValue(context, Const.NOW_PLAYING, ""));
             }
             if (assetListingAdapter != null) {
                 assetListingAdapter.notifyDataSetChanged();

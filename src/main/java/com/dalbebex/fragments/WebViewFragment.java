@@ -30,6 +30,7 @@ import com.dalbebex.databinding.ActivityWebViewBinding;
 import com.dalbebex.util.AppManageInterface;
 import com.dalbebex.util.AppUtil;
 import com.dalbebex.util.HeaderBar;
+import com.dalbebex.util.Const;
 import com.dalbebex.util.Prefs;
 
 import okhttp3.MediaType;
@@ -166,7 +167,7 @@ public class WebViewFragment extends Fragment {
                 // The request body is {"token": stored token}, or an empty token if none is saved.
                 // On JSONException the body is sent as {}.
                 object.put("token", Prefs.getPrefInstance().getValue(context,
-                        "token", ""));
+                        Const.TOKEN, ""));
             } catch (JSONException e) {
                 e.printStackTrace();
             }

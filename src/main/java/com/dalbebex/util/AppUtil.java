@@ -100,30 +100,30 @@ public class AppUtil {
         try {
             // getPackageInfo throws NameNotFoundException when the package is not installed. The
             // catch below then opens the web page instead.
-            PackageInfo packageInfo = context.getPackageManager().getPackageInfo(packageName, 1);
+            PackageInfo packageInfo = context.getPackageManager().getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             if (packageInfo != null && packageInfo.packageName.equals(packageName)) {
                 boolean appUseEnabled = context.getPackageManager().getApplicationInfo(packageName, 0).enabled;
 
                 // A disabled app cannot handle its deep link, so the web page is used.
                 if (!url.equals("") && appUseEnabled) {
-                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                     context.startActivity(intent);
                 } else {
                     if (urlPage.equals("")) {
                         return;
                     }
-                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(urlPage)));
+                    context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(urlPage)));
                 }
 
             } else {
                 if (urlPage.equals("")) {
                     return;
                 }
-                context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(urlPage)));
+                context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(urlPage)));
             }
 
         } catch (PackageManager.NameNotFoundException e) {
-            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(urlPage));
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(urlPage));
             context.startActivity(intent);
             e.printStackTrace();
         }

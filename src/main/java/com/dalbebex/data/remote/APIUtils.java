@@ -2,6 +2,7 @@ package com.dalbebex.data.remote;
 
 import android.content.Context;
 
+import com.dalbebex.util.Const;
 import com.dalbebex.util.Prefs;
 
 import okhttp3.MediaType;
@@ -24,7 +25,7 @@ public class APIUtils {
     public static RequestBody body(Context context, Object... pairs) {
         JSONObject object = new JSONObject();
         try {
-            object.put("token", Prefs.getPrefInstance().getValue(context, "token", ""));
+            object.put("token", Prefs.getPrefInstance().getValue(context, Const.TOKEN, ""));
             for (int i = 0; i < pairs.length; i += 2) {
                 object.put((String) pairs[i], pairs[i + 1]);
             }
