@@ -73,8 +73,8 @@ public class HomeTest {
         for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
             tile.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, tile.getWidth() / 2f, tile.getHeight() / 2f, 0));
         }
-        Panel.waitFor(() -> HomeCategoryAdapter.dialog2 != null && HomeCategoryAdapter.dialog2.isShowing());
-        View dialog = HomeCategoryAdapter.dialog2.getWindow().getDecorView();
+        Panel.waitFor(() -> HomeCategoryAdapter.tracksDialog != null && HomeCategoryAdapter.tracksDialog.isShowing());
+        View dialog = HomeCategoryAdapter.tracksDialog.getWindow().getDecorView();
         RecyclerView tracks = listing(dialog);
         Panel.waitFor(() -> tracks.getAdapter().getItemCount() == 22);
         NestedScrollView scroll = dialog.findViewById(R.id.scrollView);
@@ -88,19 +88,19 @@ public class HomeTest {
         HomeScreen home = home(context, "ivy");
         RecyclerView tiles = home.findViewById(R.id.recycler1);
         tiles.getChildAt(0).findViewById(R.id.rl_main).performClick();
-        HomeCategoryAdapter.dialog2.findViewById(R.id.iv_drawer_closed).performClick();
+        HomeCategoryAdapter.tracksDialog.findViewById(R.id.iv_drawer_closed).performClick();
         tiles.getChildAt(1).findViewById(R.id.rl_main).performClick();
-        RecyclerView tracks = listing(HomeCategoryAdapter.dialog2.getWindow().getDecorView());
+        RecyclerView tracks = listing(HomeCategoryAdapter.tracksDialog.getWindow().getDecorView());
         Panel.settle();
         assertEquals(3, tracks.getAdapter().getItemCount());
-        HomeCategoryAdapter.dialog2.dismiss();
+        HomeCategoryAdapter.tracksDialog.dismiss();
 
         Panel.answeringNotFound(() -> {
             tiles.getChildAt(1).findViewById(R.id.rl_main).performClick();
             Panel.waitFor(() -> "Something went wrong! Please try again.".equals(Panel.dialogText()));
         });
-        assertEquals(View.GONE, HomeCategoryAdapter.dialog2.findViewById(R.id.loader).getVisibility());
-        assertEquals(View.VISIBLE, HomeCategoryAdapter.dialog2.findViewById(R.id.no_data_found).getVisibility());
+        assertEquals(View.GONE, HomeCategoryAdapter.tracksDialog.findViewById(R.id.loader).getVisibility());
+        assertEquals(View.VISIBLE, HomeCategoryAdapter.tracksDialog.findViewById(R.id.no_data_found).getVisibility());
     }
 
     @Test

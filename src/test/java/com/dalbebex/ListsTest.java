@@ -74,12 +74,12 @@ public class ListsTest {
     public void favouritesShowAddedSongsAndDropRemovedOnes() {
         HomeScreen home = HomeTest.home(context, "ola");
         ((RecyclerView) home.findViewById(R.id.recycler1)).getChildAt(0).findViewById(R.id.rl_main).performClick();
-        RecyclerView tracks = HomeCategoryAdapter.dialog2.findViewById(R.id.listing);
+        RecyclerView tracks = HomeCategoryAdapter.tracksDialog.findViewById(R.id.listing);
         Panel.waitFor(() -> tracks.getChildCount() > 1);
         tracks.getChildAt(1).findViewById(R.id.asset_option).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.add_to_fav).performClick();
         Panel.waitFor(() -> home.findViewById(com.google.android.material.R.id.snackbar_text) != null);
-        HomeCategoryAdapter.dialog2.dismiss();
+        HomeCategoryAdapter.tracksDialog.dismiss();
 
         View favourites = open(home, R.id.iv_fav);
         RecyclerView list = rows(favourites, 1);

@@ -178,7 +178,7 @@ public class MediaTest {
         home.onBackPressed();
         Panel.waitFor(() -> home.getSupportFragmentManager().getBackStackEntryCount() == 0);
         ((RecyclerView) home.findViewById(R.id.recycler1)).getChildAt(0).findViewById(R.id.rl_main).performClick();
-        RecyclerView tracks = HomeCategoryAdapter.dialog2.findViewById(R.id.listing);
+        RecyclerView tracks = HomeCategoryAdapter.tracksDialog.findViewById(R.id.listing);
         Panel.waitFor(() -> tracks.getChildCount() > 0);
         tracks.getChildAt(0).performClick();
         assertEquals(0, ((PlayerView) home.findViewById(R.id.playerView_video)).getPlayer().getMediaItemCount());

@@ -61,7 +61,7 @@ public class MusicTest {
     /** Home, the first category's dialog, and its first track row. */
     private static View firstTrack(HomeScreen home) {
         ((RecyclerView) home.findViewById(R.id.recycler1)).getChildAt(0).findViewById(R.id.rl_main).performClick();
-        RecyclerView tracks = HomeCategoryAdapter.dialog2.findViewById(R.id.listing);
+        RecyclerView tracks = HomeCategoryAdapter.tracksDialog.findViewById(R.id.listing);
         Panel.waitFor(() -> tracks.getChildCount() > 0);
         return tracks.getChildAt(0);
     }
@@ -97,7 +97,7 @@ public class MusicTest {
     public void likeAndNewPlaylistFromTrackOptions() throws Exception {
         HomeScreen home = HomeTest.home(context, "max");
         firstTrack(home).findViewById(R.id.like).performClick();
-        RecyclerView tracks = HomeCategoryAdapter.dialog2.findViewById(R.id.listing);
+        RecyclerView tracks = HomeCategoryAdapter.tracksDialog.findViewById(R.id.listing);
         Panel.waitFor(() -> ((TextView) tracks.getChildAt(0).findViewById(R.id.like_count)).getText().toString().equals("1"));
         tracks.getAdapter().notifyDataSetChanged();
         Panel.settle();
@@ -146,7 +146,7 @@ public class MusicTest {
     public void sharingATrackCountsOnlyThatTrack() throws Exception {
         HomeScreen home = HomeTest.home(context, "kai");
         firstTrack(home);
-        View row = ((RecyclerView) HomeCategoryAdapter.dialog2.findViewById(R.id.listing)).getChildAt(2);
+        View row = ((RecyclerView) HomeCategoryAdapter.tracksDialog.findViewById(R.id.listing)).getChildAt(2);
         row.findViewById(R.id.share).performClick();
         Panel.waitFor(() -> shares("3") == 1);
         assertEquals(0, shares("1"));

@@ -132,9 +132,9 @@ public class AssetListingAdapter extends RecyclerView.Adapter<AssetListingAdapte
             // The listeners capture realPosition at bind time, so they act on whatever item holds
             // that index in data when tapped.
             holder.container.setOnClickListener(view -> {
-                // An open dialog2 from HomeCategoryAdapter is closed before the player opens.
-                if (HomeCategoryAdapter.dialog2 != null && HomeCategoryAdapter.dialog2.isShowing()) {
-                    HomeCategoryAdapter.dialog2.dismiss();
+                // An open tracksDialog from HomeCategoryAdapter is closed before the player opens.
+                if (HomeCategoryAdapter.tracksDialog != null && HomeCategoryAdapter.tracksDialog.isShowing()) {
+                    HomeCategoryAdapter.tracksDialog.dismiss();
                 }
                 FloatingWidgetService.hidePipPlayer();
                 appManageInterface.closeVideoBottom();
@@ -154,7 +154,7 @@ public class AssetListingAdapter extends RecyclerView.Adapter<AssetListingAdapte
                 MediaController.getInstance().setPlaylist(data, data.get(realPosition));
             });
 
-            holder.like.setOnClickListener(view -> add_remove_like_videos(realPosition, view));
+            holder.like.setOnClickListener(view -> add_remove_like_song(realPosition, view));
 
             // The share text is built at bind time, so it reflects the item's values as of the
             // last bind.
@@ -275,7 +275,7 @@ public class AssetListingAdapter extends RecyclerView.Adapter<AssetListingAdapte
      * status into that song and redraws the rows from the data. Every failure path shows the same
      * non-cancelable dialog with a single OK button.
      */
-    private void add_remove_like_videos(final int position, View mainView) {
+    private void add_remove_like_song(final int position, View mainView) {
         if (AppUtil.isInternetAvailable(context)) {
 
             JSONObject jsonObject = new JSONObject();

@@ -73,7 +73,7 @@ public class HomeCategoryAdapter extends RecyclerView.Adapter<HomeCategoryAdapte
      */
     private boolean loadingInProgress;
     private static ArrayList<SongDetails> data = new ArrayList<>();
-    public static AppCompatDialog dialog2;
+    public static AppCompatDialog tracksDialog;
     private FragmentManager fragmentManager;
     private AppManageInterface appManageInterface;
     public static boolean isfromDialogMusic = true;
@@ -144,33 +144,33 @@ public class HomeCategoryAdapter extends RecyclerView.Adapter<HomeCategoryAdapte
      */
     private void openDialog(ArrayList<HomeCategoryData> homeCategoryData, int pos){
 
-        dialog2 = new AppCompatDialog(context, R.style.dialogFullScreen);
-        dialog2.setContentView(R.layout.dialog_view_all_music);
+        tracksDialog = new AppCompatDialog(context, R.style.dialogFullScreen);
+        tracksDialog.setContentView(R.layout.dialog_view_all_music);
 
-        RecyclerView listing = dialog2.findViewById(R.id.listing);
-        NestedScrollView nestedScrollView = dialog2.findViewById(R.id.scrollView);
-        ImageView cancel = dialog2.findViewById(R.id.iv_drawer_closed);
+        RecyclerView listing = tracksDialog.findViewById(R.id.listing);
+        NestedScrollView nestedScrollView = tracksDialog.findViewById(R.id.scrollView);
+        ImageView cancel = tracksDialog.findViewById(R.id.iv_drawer_closed);
 
-        ContentLoadingProgressBar loader = dialog2.findViewById(R.id.loader);
-        TextView no_data_found = dialog2.findViewById(R.id.no_data_found);
-        RelativeLayout rl_tv_all = dialog2.findViewById(R.id.rl_tv_all);
+        ContentLoadingProgressBar loader = tracksDialog.findViewById(R.id.loader);
+        TextView no_data_found = tracksDialog.findViewById(R.id.no_data_found);
+        RelativeLayout rl_tv_all = tracksDialog.findViewById(R.id.rl_tv_all);
 
-        dialog2.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        dialog2.setTitle("");
+        tracksDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        tracksDialog.setTitle("");
 
-        dialog2.show();
+        tracksDialog.show();
 
 
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                dialog2.dismiss();
+                tracksDialog.dismiss();
             }
         });
         // A closed dialog is let go, so that it does not keep its activity once that is destroyed.
-        dialog2.setOnDismissListener(dialog -> {
-            if (dialog2 == dialog) {
-                dialog2 = null;
+        tracksDialog.setOnDismissListener(dialog -> {
+            if (tracksDialog == dialog) {
+                tracksDialog = null;
                 assetListingAdapter = null;
             }
         });
@@ -218,11 +218,11 @@ public class HomeCategoryAdapter extends RecyclerView.Adapter<HomeCategoryAdapte
 
                         // load the next page when ten items or fewer remain below the last fully visible one
                         int last_current_visible_pos = helper.findLastCompletelyVisibleItemPosition() + 1;
-                        int mod = totalItemCount - 10;
+                        int threshold = totalItemCount - 10;
                         // Example: with 20 items loaded, it fires once the last fully visible
                         // index is 9 or more, because 9 + 1 == 20 - 10, so a fling that jumps
                         // past that index fires it too.
-                        if (last_current_visible_pos >= mod) {
+                        if (last_current_visible_pos >= threshold) {
                             if (!loadingInProgress) {
                                 if (CURRENT_PAGE < LAST_PAGE) {
                                     loadingInProgress = true;
@@ -273,7 +273,7 @@ public class HomeCategoryAdapter extends RecyclerView.Adapter<HomeCategoryAdapte
             public void onClick(View view) {
                 // Closes the dialog, then opens the full view with the same menu id, type, title
                 // and category id the dialog requested.
-                dialog2.dismiss();
+                tracksDialog.dismiss();
                 appManageInterface.showFragment();
                 CategoryViewAllFragment categoryViewAllFragment = CategoryViewAllFragment.newInstance();
                 Bundle bundle = new Bundle();
@@ -292,7 +292,7 @@ public class HomeCategoryAdapter extends RecyclerView.Adapter<HomeCategoryAdapte
      * The empty and error states (no-data text, error dialog) are shown only for page 1. For later
      * pages only loadingInProgress is cleared, so tracks already loaded stay visible.
      */
-    private void getGridMusic(RecyclerView listing, String menuId, String category_type,String Title,String id, ContentLoadingProgressBar loader, TextView no_data_found) {
+    private void getGridMusic(RecyclerView listing, String menuId, String category_type,String title,String id, ContentLoadingProgressBar loader, TextView no_data_found) {
         if (AppUtil.isInternetAvailable(context)) {
             loader.setVisibility(View.VISIBLE);
             JSONObject jsonObject = new JSONObject();

@@ -60,7 +60,7 @@ public class NotificationsAdapter extends RecyclerView.Adapter<NotificationsAdap
         CardView mainContainer;
         TextView notificationTime;
 
-        ViewHolder(View itemView, int ViewType) {
+        ViewHolder(View itemView, int viewType) {
             super(itemView);
 
             notificationMessage = itemView.findViewById(R.id.notification_message);

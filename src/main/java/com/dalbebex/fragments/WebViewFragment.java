@@ -203,19 +203,19 @@ public class WebViewFragment extends Fragment {
                             getActivity().finish();
                         } else {
                             binding.loader.setVisibility(View.GONE);
-                            View d = LayoutInflater.from(context).inflate(AppUtil.setLanguage(context,
+                            View dialogView = LayoutInflater.from(context).inflate(AppUtil.setLanguage(context,
                                     R.layout.simple_dialog_text_button), null);
-                            AlertDialog dF = new AlertDialog.Builder(context).setCancelable(false).setView(d).show();
+                            AlertDialog dialog = new AlertDialog.Builder(context).setCancelable(false).setView(dialogView).show();
                             // Makes the window background transparent so only the inflated
                             // layout's own background shows.
-                            if (dF.getWindow() != null)
-                                dF.getWindow().getDecorView().getBackground().setAlpha(0);
-                            ((TextView) d.findViewById(R.id.dialog_text)).setText(response.body().getMessage());
+                            if (dialog.getWindow() != null)
+                                dialog.getWindow().getDecorView().getBackground().setAlpha(0);
+                            ((TextView) dialogView.findViewById(R.id.dialog_text)).setText(response.body().getMessage());
                             // The layout has two buttons. Only the cancel button stays visible,
                             // relabelled OK.
-                            d.findViewById(R.id.dialog_ok).setVisibility(View.GONE);
-                            ((Button) d.findViewById(R.id.dialog_cancel)).setText("OK");
-                            d.findViewById(R.id.dialog_cancel).setOnClickListener(view -> dF.dismiss());
+                            dialogView.findViewById(R.id.dialog_ok).setVisibility(View.GONE);
+                            ((Button) dialogView.findViewById(R.id.dialog_cancel)).setText("OK");
+                            dialogView.findViewById(R.id.dialog_cancel).setOnClickListener(view -> dialog.dismiss());
                         }
                     } else {
                         binding.loader.setVisibility(View.GONE);
@@ -230,29 +230,29 @@ public class WebViewFragment extends Fragment {
                         return;
                     }
                     binding.loader.setVisibility(View.GONE);
-                    View d = LayoutInflater.from(context).inflate(AppUtil.setLanguage(context,
+                    View dialogView = LayoutInflater.from(context).inflate(AppUtil.setLanguage(context,
                             R.layout.simple_dialog_text_button), null);
-                    AlertDialog dF = new AlertDialog.Builder(context).setCancelable(false).setView(d).show();
-                    if (dF.getWindow() != null)
-                        dF.getWindow().getDecorView().getBackground().setAlpha(0);
-                    ((TextView) d.findViewById(R.id.dialog_text)).setText("Something went wrong! Please try again.");
-                    d.findViewById(R.id.dialog_ok).setVisibility(View.GONE);
-                    ((Button) d.findViewById(R.id.dialog_cancel)).setText("OK");
-                    d.findViewById(R.id.dialog_cancel).setOnClickListener(view -> dF.dismiss());
+                    AlertDialog dialog = new AlertDialog.Builder(context).setCancelable(false).setView(dialogView).show();
+                    if (dialog.getWindow() != null)
+                        dialog.getWindow().getDecorView().getBackground().setAlpha(0);
+                    ((TextView) dialogView.findViewById(R.id.dialog_text)).setText("Something went wrong! Please try again.");
+                    dialogView.findViewById(R.id.dialog_ok).setVisibility(View.GONE);
+                    ((Button) dialogView.findViewById(R.id.dialog_cancel)).setText("OK");
+                    dialogView.findViewById(R.id.dialog_cancel).setOnClickListener(view -> dialog.dismiss());
                 }
             });
         } else {
             // This is the offline path. No request is made and the page stays blank.
             binding.loader.setVisibility(View.GONE);
-            View d = LayoutInflater.from(context).inflate(AppUtil.setLanguage(context,
+            View dialogView = LayoutInflater.from(context).inflate(AppUtil.setLanguage(context,
                     R.layout.simple_dialog_text_button), null);
-            AlertDialog dF = new AlertDialog.Builder(context).setCancelable(false).setView(d).show();
-            if (dF.getWindow() != null)
-                dF.getWindow().getDecorView().getBackground().setAlpha(0);
-            ((TextView) d.findViewById(R.id.dialog_text)).setText(getResources().getString(R.string.no_internet_connection));
-            d.findViewById(R.id.dialog_ok).setVisibility(View.GONE);
-            ((Button) d.findViewById(R.id.dialog_cancel)).setText("OK");
-            d.findViewById(R.id.dialog_cancel).setOnClickListener(view -> dF.dismiss());
+            AlertDialog dialog = new AlertDialog.Builder(context).setCancelable(false).setView(dialogView).show();
+            if (dialog.getWindow() != null)
+                dialog.getWindow().getDecorView().getBackground().setAlpha(0);
+            ((TextView) dialogView.findViewById(R.id.dialog_text)).setText(getResources().getString(R.string.no_internet_connection));
+            dialogView.findViewById(R.id.dialog_ok).setVisibility(View.GONE);
+            ((Button) dialogView.findViewById(R.id.dialog_cancel)).setText("OK");
+            dialogView.findViewById(R.id.dialog_cancel).setOnClickListener(view -> dialog.dismiss());
         }
     }
 

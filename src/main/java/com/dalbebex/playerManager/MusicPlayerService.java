@@ -34,8 +34,11 @@ import com.dalbebex.data.models.asset.SongDetails;
  */
 public class MusicPlayerService extends Service implements NotificationManager.NotificationCenterDelegate {
 
-    // service flags
-    private int isPlaying = 0;
+    /**
+     * Set to 1 only when a loss of audio focus paused playback, so AUDIOFOCUS_GAIN resumes only
+     * what the loss paused.
+     */
+    private int pausedByFocusLoss = 0;
     /**
      * One-shot switch: when set, the next audio focus callback is swallowed and the switch resets
      * itself.
@@ -52,7 +55,7 @@ public class MusicPlayerService extends Service implements NotificationManager.N
      * Set to 1 only when a call paused playback, so the phone's return to idle resumes only what
      * the call paused and leaves a user pause alone.
      */
-    static int flag = 0;
+    static int pausedByCall = 0;
     android.app.NotificationManager notificationManager;
     static AsyncTask asyncTask;
     RemoteControlClient mRemoteControlClient;
@@ -99,15 +102,15 @@ public class MusicPlayerService extends Service implements NotificationManager.N
                     if (state == TelephonyManager.CALL_STATE_RINGING) {
                         if (MediaController.getInstance().getPlayingSongDetail() != null) {
                             if (!MediaController.getInstance().isAudioPaused()) {
-                                flag = 1;
+                                pausedByCall = 1;
                                 MediaController.getInstance().pauseAudio(MediaController.getInstance().getPlayingSongDetail());
                             }
                         }
                     } else if (state == TelephonyManager.CALL_STATE_IDLE) {
                         if (MediaController.getInstance().getPlayingSongDetail() != null) {
                             if (MediaController.getInstance().isAudioPaused()) {
-                                if (flag == 1) {
-                                    flag = 0;
+                                if (pausedByCall == 1) {
+                                    pausedByCall = 0;
                                     MediaController.getInstance().playAudio(MediaController.getInstance().getPlayingSongDetail());
                                 }
                             }
@@ -117,7 +120,7 @@ public class MusicPlayerService extends Service implements NotificationManager.N
                         // the phone is idle again.
                         if (MediaController.getInstance().getPlayingSongDetail() != null) {
                             if (!MediaController.getInstance().isAudioPaused()) {
-                                flag = 1;
+                                pausedByCall = 1;
                                 MediaController.getInstance().pauseAudio(MediaController.getInstance().getPlayingSongDetail());
                             }
                         }
@@ -132,8 +135,8 @@ public class MusicPlayerService extends Service implements NotificationManager.N
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // isPlaying marks a pause caused by focus loss; AUDIOFOCUS_GAIN resumes playback only when
-        // that mark is set, then clears it.
+        // pausedByFocusLoss marks a pause caused by focus loss; AUDIOFOCUS_GAIN resumes playback
+        // only when that mark is set, then clears it.
         mOnAudioFocusChangeListener = focusChange -> {
             if (ignoreAudioFocus) {
                 ignoreAudioFocus = false;
@@ -142,7 +145,7 @@ public class MusicPlayerService extends Service implements NotificationManager.N
             if (focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
                 if (MediaController.getInstance().getPlayingSongDetail() != null) {
                     if (!MediaController.getInstance().isAudioPaused()) {
-                        isPlaying = 1;
+                        pausedByFocusLoss = 1;
                         MediaController.getInstance().pauseAudio(MediaController.getInstance().getPlayingSongDetail());
                     }
                 }
@@ -157,7 +160,7 @@ public class MusicPlayerService extends Service implements NotificationManager.N
                 audioManager.abandonAudioFocus(mOnAudioFocusChangeListener);
                 if (MediaController.getInstance().getPlayingSongDetail() != null) {
                     if (!MediaController.getInstance().isAudioPaused()) {
-                        isPlaying = 1;
+                        pausedByFocusLoss = 1;
                         MediaController.getInstance().pauseAudio(MediaController.getInstance().getPlayingSongDetail());
                     }
                 }
@@ -166,8 +169,8 @@ public class MusicPlayerService extends Service implements NotificationManager.N
                 ignoreAudioFocus = false;
                 // Focus comes back as AUDIOFOCUS_GAIN after a duck too, so the volume is restored.
                 MediaController.getInstance().setnormalvolume();
-                if (isPlaying == 1) {
-                    isPlaying = 0;
+                if (pausedByFocusLoss == 1) {
+                    pausedByFocusLoss = 0;
                     MediaController.getInstance().playAudio(MediaController.getInstance().getPlayingSongDetail());
                 }
             }

@@ -186,8 +186,8 @@ public class AppUtil {
      * show_Exit_Snackbar uses the same styling with the background and text colours swapped.
      */
     public static void show_Snackbar(Context mContext, View mView, String mRemark, boolean isLong) {
-        Snackbar safeCheckSnackbar = Snackbar.make(mView, Html.fromHtml(mRemark), isLong ? Snackbar.LENGTH_LONG : Snackbar.LENGTH_SHORT);
-        View sbView = safeCheckSnackbar.getView();
+        Snackbar snackbar = Snackbar.make(mView, Html.fromHtml(mRemark), isLong ? Snackbar.LENGTH_LONG : Snackbar.LENGTH_SHORT);
+        View sbView = snackbar.getView();
         //noinspection deprecation
         sbView.setBackgroundColor(mContext.getResources().getColor(R.color.colorPrimary));
         TextView textView = sbView.findViewById(R.id.snackbar_text);
@@ -198,12 +198,12 @@ public class AppUtil {
         textView.setMovementMethod(LinkMovementMethod.getInstance());
         //noinspection deprecation
         textView.setTextColor(mContext.getResources().getColor(R.color.white));
-        safeCheckSnackbar.show();
+        snackbar.show();
     }
 
     public static void show_Exit_Snackbar(Context mContext, View mView, boolean isLong) {
-        Snackbar safeCheckSnackbar = Snackbar.make(mView, Html.fromHtml(mContext.getResources().getString(R.string.press_back_again_to_exit)), isLong ? Snackbar.LENGTH_LONG : Snackbar.LENGTH_SHORT);
-        View sbView = safeCheckSnackbar.getView();
+        Snackbar snackbar = Snackbar.make(mView, Html.fromHtml(mContext.getResources().getString(R.string.press_back_again_to_exit)), isLong ? Snackbar.LENGTH_LONG : Snackbar.LENGTH_SHORT);
+        View sbView = snackbar.getView();
         //noinspection deprecation
         sbView.setBackgroundColor(mContext.getResources().getColor(R.color.white));
         TextView textView = sbView.findViewById(R.id.snackbar_text);
@@ -214,7 +214,7 @@ public class AppUtil {
         textView.setMovementMethod(LinkMovementMethod.getInstance());
         //noinspection deprecation
         textView.setTextColor(mContext.getResources().getColor(R.color.colorPrimary));
-        safeCheckSnackbar.show();
+        snackbar.show();
     }
 
     /**
