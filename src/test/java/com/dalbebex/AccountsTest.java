@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayInputStream;
 
-/** Jobs 2-5: the intro, sign in and skip, sign up with a picture, and the profile. */
+/** The intro, sign in and skip, sign up with a picture, and the profile. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountsTest {
 

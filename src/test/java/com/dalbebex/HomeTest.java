@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 7 and 8: the home feed, the category dialog, view all, and back on home. */
+/** The home feed, the category dialog, view all, and back on home. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 

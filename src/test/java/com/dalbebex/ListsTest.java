@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 11: the favourites and playlists screens. */
+/** The favourites and playlists screens. */
 @RunWith(RobolectricTestRunner.class)
 public class ListsTest {
 

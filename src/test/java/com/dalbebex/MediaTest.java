@@ -35,7 +35,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
-/** Jobs 12-15: radio, live TV, videos and the floating video. */
+/** Radio, live TV, videos and the floating video. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaTest {
 

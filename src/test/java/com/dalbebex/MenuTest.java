@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-/** Jobs 16, 17 and 18: the menu, the support page and the notifications. */
+/** The menu, the support page and the notifications. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
 

@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 
-/** Jobs 9 and 10: track actions, and playing music with its players and notification. */
+/** Track actions, and playing music with its players and notification. */
 @RunWith(RobolectricTestRunner.class)
 public class MusicTest {
 

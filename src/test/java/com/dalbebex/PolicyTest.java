@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 6: the legal pages from /legaldetails. */
+/** The legal pages from /legaldetails. */
 @RunWith(RobolectricTestRunner.class)
 public class PolicyTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-/** Job 1: the launch saves the menu prefs and routes by the saved prefs. */
+/** The launch saves the menu prefs and routes by the saved prefs. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashScreenTest {
 
