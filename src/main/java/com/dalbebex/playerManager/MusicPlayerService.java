@@ -238,7 +238,7 @@ public class MusicPlayerService extends Service implements NotificationManager.N
             notificationIntent.setPackage(getApplicationContext().getPackageName());
             PendingIntent pendingIntent = PendingIntent.getActivity(DJKenny.applicationContext, 100, notificationIntent.setPackage(getPackageName()), PendingIntent.FLAG_IMMUTABLE);
             notificationManager = (android.app.NotificationManager) getSystemService(NOTIFICATION_SERVICE);
-            NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext());
+            NotificationCompat.Builder builder;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // Channel id and name are both the package name. Creating an existing channel
                 // again does not change its importance, and IMPORTANCE_LOW keeps the notification
