@@ -116,7 +116,9 @@ public class MusicTest {
         Panel.waitFor(() -> home.findViewById(com.google.android.material.R.id.snackbar_text) != null);
         TextView snackbar = home.findViewById(com.google.android.material.R.id.snackbar_text);
         assertEquals(home.getResources().getDimensionPixelSize(R.dimen.text_snack_bar), snackbar.getTextSize(), 0.5f);
-        MusicResponse songs = APIUtils.getAPIService().get_playlist_songs(APIUtils.body(context, "playlist_id", "1"),
+        String playlist = APIUtils.getAPIService().get_playlist(APIUtils.body(context), "list").execute().body()
+                .getData().get(0).getPlaylistId();
+        MusicResponse songs = APIUtils.getAPIService().get_playlist_songs(APIUtils.body(context, "playlist_id", playlist),
                 "list", 20, 1).execute().body();
         assertEquals("1", songs.getData().get(0).getSongId());
     }
