@@ -94,7 +94,7 @@ public final class Panel {
                 return;
             }
             if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out waiting");
+                throw new AssertionError("timed out waiting; dialog shown: " + dialogText());
             }
             try {
                 Thread.sleep(20);
