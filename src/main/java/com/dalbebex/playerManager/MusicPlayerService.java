@@ -99,7 +99,9 @@ public class MusicPlayerService extends Service implements NotificationManager.N
             phoneStateListener = new PhoneStateListener() {
                 @Override
                 public void onCallStateChanged(int state, String incomingNumber) {
-                    if (state == TelephonyManager.CALL_STATE_RINGING) {
+                    // A call ringing or in progress, answered or dialled: playback stays paused
+                    // until the phone is idle again.
+                    if (state == TelephonyManager.CALL_STATE_RINGING || state == TelephonyManager.CALL_STATE_OFFHOOK) {
                         if (MediaController.getInstance().getPlayingSongDetail() != null) {
                             if (!MediaController.getInstance().isAudioPaused()) {
                                 pausedByCall = 1;
@@ -113,15 +115,6 @@ public class MusicPlayerService extends Service implements NotificationManager.N
                                     pausedByCall = 0;
                                     MediaController.getInstance().playAudio(MediaController.getInstance().getPlayingSongDetail());
                                 }
-                            }
-                        }
-                    } else if (state == TelephonyManager.CALL_STATE_OFFHOOK) {
-                        // A call is in progress, answered or dialled: playback stays paused until
-                        // the phone is idle again.
-                        if (MediaController.getInstance().getPlayingSongDetail() != null) {
-                            if (!MediaController.getInstance().isAudioPaused()) {
-                                pausedByCall = 1;
-                                MediaController.getInstance().pauseAudio(MediaController.getInstance().getPlayingSongDetail());
                             }
                         }
                     }
