@@ -63,8 +63,7 @@ public class ListsTest {
         home.findViewById(R.id.iv_fav).performClick();
         home.getSupportFragmentManager().executePendingTransactions();
         home.onBackPressed();
-        long until = System.currentTimeMillis() + 1000;
-        Panel.waitFor(() -> System.currentTimeMillis() > until);
+        Panel.settle();
         assertEquals(0, home.getSupportFragmentManager().getBackStackEntryCount());
         assertEquals(View.VISIBLE, home.findViewById(R.id.scrollView).getVisibility());
         assertTrue(!home.isFinishing());
